@@ -1,0 +1,372 @@
+package com.zalrito;
+
+import com.zalrito.swig.APDM_Status;
+import com.zalrito.swig.SWIGTYPE_p_void;
+import com.zalrito.swig.apdm;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+import javax.swing.JLabel;
+
+/**
+ * This class provides control over Access Points.
+ * After creating an AP instance, you can
+ * -- communicate with it (e.g. send_accesspoint_cmd)
+ * -- update firmware
+ * -- program ID
+ */
+public class AP 
+{
+	private static final int _defaultTimeout = 5000; //ms
+	
+	// Native handle of the access point
+	private SWIGTYPE_p_void _handle = null;
+
+	private int _index = 0;
+	
+	/**
+	 * A missing library raises UnsatisfiedLinkError, an Error that this catch does not handle.
+	 */
+	static
+	{
+		try 
+		{
+			System.loadLibrary("apdm");
+		} 
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	/*
+	 * @return number of access points attached
+	 */
+	public static int getNumAPsAttached() 
+		throws APDMException 
+	{
+		int r = apdm.apdm_ap_get_num_access_points_on_host();
+		if (r < 0) throw new APDMException(r);
+		return r;
+	}
+
+	/**
+	 * get the firmware version of the access point
+	 * 
+	 * @return string representing firmware version
+	 */
+	public String getVersion() 
+		throws APDMException 
+	{
+		byte[] dest = new byte[1024];
+		int r = apdm.apdm_ap_get_version_string(_handle, dest, dest.length);
+		if (r != 0)
+		{
+			throw new APDMException(r);
+		}
+		String ret = Context.convertByteBuffToString(dest);
+		return ret;
+	}
+
+	/**
+	 * @return true if the firmware version is supported by the APDM tools
+	 * @throws APDMException
+	 */
+	public boolean verifySupportedVersion() 
+		throws APDMException 
+	{
+		int r = apdm.apdm_ap_verify_supported_version(_handle);
+		// Unsupported firmware gives false, not an exception; any other non-OK code throws.
+		if (r == APDM_Status.APDM_UNSUPPORTED_AP_FIRMWARE_VERSION.swigValue())
+			return false;
+		else if (r == APDM_Status.APDM_OK.swigValue())
+			return true;
+		else
+			throw new APDMException(r);
+	}
+	
+	
+	/**
+	 * get the board version of the access point
+	 * 
+	 * @return string representing board version
+	 */
+	public String getBoardVersion() 
+		throws APDMException 
+	{
+		byte[] dest = new byte[1024];
+		int r = apdm.apdm_ap_get_board_version_string(_handle, dest, dest.length);
+		if (r != 0)
+		{
+			throw new APDMException(r);
+		}
+		String ret = Context.convertByteBuffToString(dest);
+		return ret;
+	}
+
+	
+	/**
+	 * wrap an allocated access point handle
+	 */
+	private AP(SWIGTYPE_p_void handle) 
+	{
+		_handle = handle;
+	}
+
+	/**
+	 * close an access point
+	 */
+	public void close() 
+		throws APDMException 
+	{
+		// The handle is only freed after a successful disconnect, and it is set to null only when
+		// both steps succeed.
+		int r = apdm.apdm_ap_disconnect(_handle);
+		if (r != 0) throw new APDMException(r);
+		r = apdm.apdm_free_ap_handle(_handle);
+		if (r != 0) throw new APDMAPOpenException();
+
+		_handle = null;
+	}
+	
+	/**
+	 * open an access point
+	 * 
+	 * @return AP object representing access point
+	 */
+	public static AP openAPByIndex(int index) 
+		throws APDMException
+	{
+		SWIGTYPE_p_void handle = apdm.apdm_allocate_ap_handle();
+		
+		// A zero native pointer means allocation failed; no AP object is built around it.
+		if (SWIGTYPE_p_void.getCPtr(handle) == 0)
+		{
+			throw new APDMException("Could not allocate AP handle");
+		}
+		
+		AP ap = new AP(handle);
+		ap.reconnect(index);
+		return ap;
+	}
+
+
+	/**
+	 * reconnect to an old access point handle
+	 * 
+	 */
+	public void reconnect(int index)
+		throws APDMException
+	{
+		// The index is stored before connecting, so later resets reconnect to the same access
+		// point even if this attempt fails.
+		_index = index;
+		int r = apdm.apdm_ap_connect(_handle, index);
+		if (r != 0 )
+		{
+		    throw new APDMException("Unable to connect to the access point.");
+		}
+	}
+
+
+	/**
+	 * program the access point id
+	 * 
+	 * @param ap_id
+	 *            id to program into the access point
+	 */
+	public final void flashProgramAccessPointID(int ap_id) 
+		throws APDMException 
+	{
+		// Setting the ID needs bootloader mode, and nothing here resets back into firmware
+		// afterwards.
+		APDM_Status currentMode = getMode();
+		System.out.println("Current mode is "+currentMode);
+		if (currentMode != APDM_Status.APDM_BOOTLOADER)
+		{
+			System.out.println("Resetting into bootloader...");
+			reset_into_bootloader();
+			reconnect(_index);
+		}
+		
+		String cmd = "set device info\n"+ap_id+"\n";
+		System.out.println("Sending command '"+cmd+"'");
+		String results = send_accesspoint_cmd(cmd, 1, _defaultTimeout);
+		System.out.println("Response from AP is '"+results+"'");
+		
+		// The ID only counts as set when the reply starts with "OK".
+		if (!results.startsWith("OK"))
+		{
+			throw new APDMException("Unable to set AP ID...");
+			
+		}
+	}
+
+	/**
+	 * update access point firmware
+	 */
+	public void updateFirmware(File firmwareImage) 
+		throws APDMException, FileNotFoundException, IOException 
+	{
+		updateFirmware(firmwareImage, null, null);
+	}
+
+	/**
+	 * update access point firmware
+	 */
+	public void updateFirmware(File firmwareImage, JLabel jlabelCallback, FirmwareUpdateListener fwu_listener) 
+		throws APDMException, FileNotFoundException, IOException 
+	{
+		// Erasing and loading are only sent in bootloader mode; a reset drops the connection, so
+		// it is reopened at the stored index.
+		APDM_Status currentMode = getMode();
+		System.out.println("Current mode is "+currentMode);
+		if (currentMode != APDM_Status.APDM_BOOTLOADER)
+		{
+			System.out.println("Resetting into bootloader...");
+			reset_into_bootloader();
+			reconnect(_index);
+		}
+		
+		String results = send_accesspoint_cmd("erasefirmware\n", 1, _defaultTimeout);
+
+		if (!results.startsWith("OK"))
+		{
+			throw new APDMException("Unable to erase firmware, response was '"+results+"'");
+		}
+		
+		// The stream is not closed if a command throws partway through the loop.
+		FileInputStream fis = new FileInputStream(firmwareImage);
+
+		// Now we need to read in the firmware.			
+		int chunkSize = 0x200;  // in bytes
+		// This figure only sizes the progress bar; the loop runs until the file ends, whatever the
+		// image length.
+		int totalBytes = 0x10000;
+		// The estimated total adds 20% on top of the 0x10000 written bytes for validation, so the
+		// write loop reports at most about 83% progress.
+		int totalProgress = (int) (totalBytes+.2*totalBytes); //since we account for validating firmware as well
+		int currentProgress = 0;
+		boolean eof = false;
+		int currentOffset = 0;
+		
+		while (!eof)
+		{
+			
+			if (jlabelCallback != null) jlabelCallback.setText(currentOffset + " bytes");
+
+			if (fwu_listener != null) 
+			{
+				fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Writing offset at "+currentOffset+" bytes", 0, ((double)currentProgress/(double)totalProgress)));
+				// Progress only moves when a listener is attached; without one the count stays at
+				// zero.
+				currentProgress+=chunkSize;
+			}
+			String payload = "loadfirmware\n";
+			payload += currentOffset+"\n"; 
+			
+			for (int i =0; i < chunkSize; i++)
+			{
+				int nextByte = fis.read();
+				// Past the end of the file the rest of the chunk is padded with "00", so the last
+				// command still carries a full chunk.
+				if (nextByte < 0)
+				{
+					payload += "00";
+					eof = true;
+				}
+				else 
+				{
+					// Integer.toHexString gives no leading zero, so values 0 to 15 get one to keep
+					// two hex digits per byte.
+					if (nextByte <= 0x0F) payload+="0";
+					payload += Integer.toHexString(nextByte);
+				}
+			}
+			payload += "\n";
+			System.out.println("Sending payload " + payload);
+			results = send_accesspoint_cmd(payload, 1, _defaultTimeout);
+			if (!results.startsWith("OK"))
+			{
+				throw new APDMException("Unable to write firmware...");
+			}
+			
+			currentOffset += chunkSize;
+		}
+
+		fis.close();
+		
+		System.out.println("Validating firmware...");
+		if (fwu_listener != null) fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Validating Firmware", 0, .9));
+		results = send_accesspoint_cmd("validatefirmware\n", 1, _defaultTimeout);
+		if (!results.startsWith("OK"))
+		{
+			throw new APDMException("Unable to validate firmware");
+		}
+
+		// Validation must succeed first; a failure leaves the device in the bootloader with the
+		// new image written.
+		reset_into_firmware();
+		System.out.println("Reseting into firmware...");
+		if (fwu_listener != null) fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Reseting into firmware...", 0, 1));
+		reconnect(_index);
+	}
+
+	/**
+	 * accesspoint command
+	 * 
+	 * @param cmdToSend
+	 *            command to send
+	 * @param numLinesToRead
+	 *            number of lines to read from the access point
+	 * @param timeoutMiliseconds
+	 *            timeout in ms
+	 */
+	public String send_accesspoint_cmd(String cmdToSend, int numLinesToRead,
+			int timeoutMiliseconds) throws APDMException {
+		// The reply is cut off at 8192 bytes and read up to the first zero byte.
+		byte[] outputBuffer = new byte[8192];
+		int r = apdm.apdm_send_accesspoint_cmd(_handle, cmdToSend, outputBuffer,
+				outputBuffer.length, numLinesToRead, timeoutMiliseconds);
+		if (r != 0) throw new APDMException(r);
+		String outputStringBuffer = Context.convertByteBuffToString(outputBuffer);
+		return outputStringBuffer;
+	}
+
+
+	private void reset_into_bootloader() 
+		throws APDMException 
+	{
+		int r = apdm.apdm_ap_reset_into_bootloader(_handle);
+		if (r != 0) throw new APDMException(r);
+	}
+
+	private void reset_into_firmware() 
+		throws APDMException
+	{
+		int r = apdm.apdm_ap_reset_into_firmware(_handle);
+		if (r != 0) throw new APDMException(r);
+	}
+
+	/**
+	 * Return the current mode of the access point
+	 * 
+	 * @return Mode (firmware or bootloader)
+	 */
+	public APDM_Status getMode() 
+		throws APDMException
+	{
+		// Only firmware and bootloader modes are valid here; any other code is raised as an error.
+		int mode = apdm.apdm_get_accesspoint_mode(_handle);
+		if (mode == APDM_Status.APDM_FIRMWARE.swigValue())
+			return APDM_Status.APDM_FIRMWARE;
+		else if (mode == APDM_Status.APDM_BOOTLOADER.swigValue())
+			return APDM_Status.APDM_BOOTLOADER;
+		
+		throw new APDMException(mode);
+	}
+	
+}

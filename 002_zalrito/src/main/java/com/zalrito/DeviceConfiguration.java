@@ -1,0 +1,413 @@
+package com.zalrito;
+
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.util.Properties;
+
+public class DeviceConfiguration
+{
+	/* Wireless Protocol Definitions */
+	public static final long WIRELESS_PROTO_SYNC = 0;
+	public static final long WIRELESS_PROTO_STREAM = 1;
+	public static final long WIRELESS_PROTO_SPEW = 2;
+	public static final long WIRELESS_PROTO_CARRIER = 3;
+	public static final long WIRELESS_PROTO_CARRIER_SWEEP = 4;
+	public static final long WIRELESS_PROTO_STREAM_MUX = 5;
+	public static final long WIRELESS_PROTO_SUPER_SPEW = 6;
+	public static final long WIRELESS_PROTO_CONFIG = 7;
+
+	/* Temp Selection Definition */
+	public static final long TEMP_SELECT_MSP = 0;
+	public static final long TEMP_SELECT_IDG = 1;
+
+	public boolean enable_accel = true;
+	public boolean enable_gyro = true;
+	public boolean enable_mag = true;
+	public boolean enable_wireless = false;
+	public boolean enable_sd = true;
+
+	/**
+	 * wireless_channel and wireless_addr_block are read and written as exactly four entries, index
+	 * 0 to 3.
+	 */
+	public long wireless_channel[] = { 0, 0, 0, 0 };
+	public long wireless_addr_id = 1;
+	public long wireless_addr_block[] = { 0, 0, 0, 0 };
+	public long wireless_time_slice = 0;
+	public long wireless_protocol = 0;
+
+	public boolean accel_full_scale = true;
+
+	public boolean always_off = false;
+	public boolean spin_off = true;
+	public boolean battery_led = true;
+
+	public long wireless_latency = 19200;
+	/**
+	 * temp_select must stay between TEMP_SELECT_MSP and TEMP_SELECT_IDG for validate() to pass.
+	 */
+	public long temp_select = TEMP_SELECT_IDG;
+	public long output_select = 5;
+
+	public long decimation_select = 5;
+	public boolean bypass_decimation = false;
+	public long extend_led = 0;
+
+	public long mag_set_reset = 1;
+	public long local_timezone = 0;
+
+	@Override
+	public String toString()
+	{
+		// Builds one "key = value" line per field, in the same order as getConfigProperties.
+		String config_str = new String();
+		config_str += "enable_accel = " + enable_accel + "\n";
+		config_str += "enable_gyro = " + enable_gyro + "\n";
+		config_str += "enable_mag = " + enable_mag + "\n";
+		config_str += "enable_wireless = " + enable_wireless + "\n";
+		config_str += "enable_sd = " + enable_sd + "\n";
+
+		config_str += "wireless_channel_0 = "
+				+ wireless_channel[0] + "\n";
+		config_str += "wireless_channel_1 = "
+				+ wireless_channel[1] + "\n";
+		config_str += "wireless_channel_2 = "
+				+ wireless_channel[2] + "\n";
+		config_str += "wireless_channel_3 = "
+				+ wireless_channel[3] + "\n";
+
+		config_str += "wireless_addr_id = " + wireless_addr_id
+				+ "\n";
+
+		// Address blocks print in hex with a 0x prefix, but getConfigProperties stores them in
+		// decimal, and readConfigFile cannot parse the hex form. Output from toString therefore
+		// cannot be loaded as a config file.
+		config_str += "wireless_addr_block_0 = 0x"
+				+ Long.toHexString(wireless_addr_block[0])
+				+ "\n";
+		config_str += "wireless_addr_block_1 = 0x"
+				+ Long.toHexString(wireless_addr_block[1])
+				+ "\n";
+		config_str += "wireless_addr_block_2 = 0x"
+				+ Long.toHexString(wireless_addr_block[2])
+				+ "\n";
+		config_str += "wireless_addr_block_3 = 0x"
+				+ Long.toHexString(wireless_addr_block[3])
+				+ "\n";
+
+		config_str += "wireless_time_slice = "
+				+ wireless_time_slice + "\n";
+
+		config_str += "wireless_protocol = "
+				+ wireless_protocol + "\n";
+
+		config_str += "accel_full_scale = " + accel_full_scale
+				+ "\n";
+
+		config_str += "always_off = " + always_off + "\n";
+		config_str += "spin_off = " + spin_off + "\n";
+		config_str += "battery_led = " + battery_led + "\n";
+
+		config_str += "wireless_latency = " + wireless_latency
+				+ "\n";
+		config_str += "temp_select = " + temp_select + "\n";
+		config_str += "output_select = " + output_select + "\n";
+
+		config_str += "decimation_select = "
+				+ decimation_select + "\n";
+		config_str += "bypass_decimation = "
+				+ bypass_decimation + "\n";
+		config_str += "extend_led = " + extend_led + "\n";
+		config_str += "mag_set_reset = " + mag_set_reset + "\n";
+		config_str += "local_timezone = " + local_timezone + "\n";
+
+		return config_str;
+	}
+
+	/**
+	 * Loads the file with the platform default charset and hands the properties to the overload
+	 * below. The reader is never closed here.
+	 */
+	public static DeviceConfiguration readConfigFile(
+			String path) throws Exception
+	{
+
+		Properties p = new Properties();
+		p.load(new FileReader(path));
+
+		return readConfigFile(p);
+	}
+
+	/**
+	 * Read in a configuration from a set of properties.
+	 * 
+	 * @param p
+	 * @return the configuration, with defaults for missing properties
+	 * @throws Exception
+	 */
+	public static DeviceConfiguration readConfigFile(
+			Properties p) throws Exception
+	{
+		DeviceConfiguration config = new DeviceConfiguration();
+
+		// Each key falls back to the value a new instance already holds, so a missing key keeps
+		// the field default. Boolean.parseBoolean gives false for any text other than "true" in
+		// any case, so "yes" or "1" reads as false.
+		config.enable_accel = Boolean.parseBoolean(p
+				.getProperty("enable_accel",
+						Boolean.toString(config.enable_accel)));
+		config.enable_gyro = Boolean.parseBoolean(p.getProperty(
+				"enable_gyro",
+				Boolean.toString(config.enable_gyro)));
+		config.enable_mag = Boolean.parseBoolean(p.getProperty(
+				"enable_mag",
+				Boolean.toString(config.enable_mag)));
+		config.enable_wireless = Boolean.parseBoolean(p
+				.getProperty("enable_wireless", Boolean
+						.toString(config.enable_wireless)));
+		config.enable_sd = Boolean.parseBoolean(p.getProperty(
+				"enable_sd",
+				Boolean.toString(config.enable_sd)));
+
+		// Long.parseLong throws NumberFormatException for text that is not a decimal long, and the
+		// read is abandoned. Hex text such as "0x1f" also fails here.
+		config.wireless_channel[0] = Long.parseLong(p.getProperty(
+				"wireless_channel_0",
+				Long.toString(config.wireless_channel[0])));
+		config.wireless_channel[1] = Long.parseLong(p.getProperty(
+				"wireless_channel_1",
+				Long.toString(config.wireless_channel[1])));
+		config.wireless_channel[2] = Long.parseLong(p.getProperty(
+				"wireless_channel_2",
+				Long.toString(config.wireless_channel[2])));
+		config.wireless_channel[3] = Long.parseLong(p.getProperty(
+				"wireless_channel_3",
+				Long.toString(config.wireless_channel[3])));
+
+		config.wireless_addr_id = Long.parseLong(p.getProperty(
+				"wireless_addr_id",
+				Long.toString(config.wireless_addr_id)));
+
+		config.wireless_addr_block[0] = Long
+				.parseLong(p.getProperty(
+						"wireless_addr_block_0",
+						Long.toString(config.wireless_addr_block[0])));
+		config.wireless_addr_block[1] = Long
+				.parseLong(p.getProperty(
+						"wireless_addr_block_1",
+						Long.toString(config.wireless_addr_block[1])));
+		config.wireless_addr_block[2] = Long
+				.parseLong(p.getProperty(
+						"wireless_addr_block_2",
+						Long.toString(config.wireless_addr_block[2])));
+		config.wireless_addr_block[3] = Long
+				.parseLong(p.getProperty(
+						"wireless_addr_block_3",
+						Long.toString(config.wireless_addr_block[3])));
+
+		config.wireless_time_slice = Long
+				.parseLong(p.getProperty(
+						"wireless_time_slice",
+						Long.toString(config.wireless_time_slice)));
+
+		config.wireless_protocol = Long.parseLong(p.getProperty(
+				"wireless_protocol",
+				Long.toString(config.wireless_protocol)));
+
+		config.accel_full_scale = Boolean
+				.parseBoolean(p.getProperty("accel_full_scale", Boolean
+						.toString(config.accel_full_scale)));
+
+		config.always_off = Boolean.parseBoolean(p.getProperty(
+				"always_off",
+				Boolean.toString(config.always_off)));
+		config.spin_off = Boolean.parseBoolean(p.getProperty(
+				"spin_off",
+				Boolean.toString(config.spin_off)));
+		config.battery_led = Boolean.parseBoolean(p.getProperty(
+				"battery_led",
+				Boolean.toString(config.battery_led)));
+
+		config.wireless_latency = Long.parseLong(p.getProperty(
+				"wireless_latency",
+				Long.toString(config.wireless_latency)));
+		config.temp_select = Long.parseLong(p.getProperty(
+				"temp_select",
+				Long.toString(config.temp_select)));
+		config.output_select = Long.parseLong(p.getProperty(
+				"output_select",
+				Long.toString(config.output_select)));
+
+		config.decimation_select = Long.parseLong(p
+				.getProperty("decimation_select", Long
+						.toString(config.decimation_select)));
+		config.bypass_decimation = Boolean.parseBoolean(p
+				.getProperty("bypass_decimation", Boolean
+						.toString(config.bypass_decimation)));
+		config.extend_led = Long.parseLong(p.getProperty(
+				"extend_led",
+				Long.toString(config.extend_led)));
+		config.mag_set_reset = Long.parseLong(p.getProperty(
+				"mag_set_reset",
+				Long.toString(config.mag_set_reset)));
+		config.local_timezone = Long.parseLong(p.getProperty(
+				"local_timezone",
+				Long.toString(config.local_timezone)));
+
+		return config;
+	}
+
+	/**
+	 * Write the contents of a DeviceConfiguration to a properties file
+	 * 
+	 * @param config_file
+	 * @param config
+	 * @throws Exception
+	 */
+	public static void writeConfigFile(String config_file,
+			DeviceConfiguration config) throws Exception
+	{
+		Properties p = getConfigProperties(config);
+
+		// The comment line and a timestamp line are written as "#" lines ahead of the keys, and
+		// loading skips them. The writer is not closed here, so flushing depends on when it is
+		// released.
+		p.store(new FileWriter(config_file),
+				"Monitor configuration file");
+	}
+
+	/**
+	 * Gives the same key names readConfigFile reads, one per field, with wireless_channel and
+	 * wireless_addr_block split into _0 to _3 entries.
+	 */
+	public static Properties getConfigProperties(
+			DeviceConfiguration config)
+	{
+		Properties p = new Properties();
+
+		p.setProperty("enable_accel",
+				Boolean.toString(config.enable_accel));
+		p.setProperty("enable_gyro",
+				Boolean.toString(config.enable_gyro));
+		p.setProperty("enable_mag",
+				Boolean.toString(config.enable_mag));
+		p.setProperty("enable_wireless",
+				Boolean.toString(config.enable_wireless));
+		// enable_sd is always written as true, whatever config.enable_sd holds, so a write then
+		// read round trip never keeps a false value.
+		p.setProperty("enable_sd", Boolean.toString(true));
+
+		p.setProperty("wireless_channel_0", Long
+				.toString(config.wireless_channel[0]));
+		p.setProperty("wireless_channel_1", Long
+				.toString(config.wireless_channel[1]));
+		p.setProperty("wireless_channel_2", Long
+				.toString(config.wireless_channel[2]));
+		p.setProperty("wireless_channel_3", Long
+				.toString(config.wireless_channel[3]));
+
+		p.setProperty("wireless_addr_id",
+				Long.toString(config.wireless_addr_id));
+
+		p.setProperty("wireless_addr_block_0", Long
+				.toString(config.wireless_addr_block[0]));
+		p.setProperty("wireless_addr_block_1", Long
+				.toString(config.wireless_addr_block[1]));
+		p.setProperty("wireless_addr_block_2", Long
+				.toString(config.wireless_addr_block[2]));
+		p.setProperty("wireless_addr_block_3", Long
+				.toString(config.wireless_addr_block[3]));
+
+		p.setProperty("wireless_time_slice",
+				Long.toString(config.wireless_time_slice));
+		p.setProperty("wireless_protocol",
+				Long.toString(config.wireless_protocol));
+
+		p.setProperty("accel_full_scale",
+				Boolean.toString(config.accel_full_scale));
+
+		p.setProperty("always_off",
+				Boolean.toString(config.always_off));
+		p
+				.setProperty("spin_off", Boolean
+						.toString(config.spin_off));
+		p.setProperty("battery_led", Boolean
+				.toString(config.battery_led));
+
+		p.setProperty("wireless_latency",
+				Long.toString(config.wireless_latency));
+		p.setProperty("temp_select",
+				Long.toString(config.temp_select));
+		p.setProperty("output_select",
+				Long.toString(config.output_select));
+
+		p.setProperty("decimation_select",
+				Long.toString(config.decimation_select));
+		p.setProperty("bypass_decimation", Boolean
+				.toString(config.bypass_decimation));
+		p.setProperty("extend_led",
+				Long.toString(config.extend_led));
+		p.setProperty("mag_set_reset",
+				Long.toString(config.mag_set_reset));
+		p.setProperty("local_timezone",
+				Long.toString(config.local_timezone));
+
+		return p;
+	}
+
+	/**
+	 * Checks ranges only and throws on the first field out of range, so a true return means every
+	 * checked field is within bounds. The loop covers wireless_channel[0] to [2] only, and enable
+	 * flags, latency and timezone are not checked.
+	 */
+	public boolean validate()
+			throws APDMBadConfigurationException
+	{
+		/*
+		 * Validate the configuration ranges
+		 */
+		for (int i = 0; i < 3; i++)
+		{
+			if (wireless_channel[i] < 0
+					|| wireless_channel[i] > 110)
+				throw new APDMBadConfigurationException(
+						"Wireless Channel Out of Range");
+		}
+
+		if (wireless_addr_id < 0 || wireless_addr_id > 255)
+			throw new APDMBadConfigurationException(
+					"Wireless Address ID Out of Range");
+
+		if (wireless_time_slice < 0
+				|| wireless_time_slice > 255)
+			throw new APDMBadConfigurationException(
+					"Wireless Time Slice Out of Range");
+
+		if (wireless_protocol < 0 || wireless_protocol > 8)
+			throw new APDMBadConfigurationException(
+					"Wireless Protocol Out of Range");
+
+		if (temp_select < TEMP_SELECT_MSP
+				|| temp_select > TEMP_SELECT_IDG)
+			throw new APDMBadConfigurationException(
+					"Wireless Temperature Selection Out of Range");
+
+		if (output_select < 0 || output_select > 5)
+			throw new APDMBadConfigurationException(
+					"Wireless Output Selection Out of Range");
+
+		if (decimation_select < 0 || decimation_select > 10)
+			throw new APDMBadConfigurationException(
+					"Wireless Decimation Selection Out of Range");
+
+		if (extend_led < 0 || extend_led > 8)
+			throw new APDMBadConfigurationException(
+					"Battery Indicator Interval Out of Range");
+
+		if (mag_set_reset < 0 || mag_set_reset > 2)
+			throw new APDMBadConfigurationException(
+					"Magnetometer Reset Out of Range");
+
+		return true;
+	}
+}

@@ -1,0 +1,20 @@
+package com.zalrito.swig;
+
+/**
+ * Holds an address only and frees nothing. bFutureUse is unused.
+ */
+public class SWIGTYPE_p_float {
+  private long swigCPtr;
+
+  public SWIGTYPE_p_float(long cPtr, boolean bFutureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_float() {
+    swigCPtr = 0;
+  }
+
+  public static long getCPtr(SWIGTYPE_p_float obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,1046 @@
+package com.zalrito.swig;
+
+import java.math.BigInteger;
+
+/**
+ * Static entry points into the native library: every method forwards to apdmJNI, unwrapping SWIG
+ * pointer objects into raw addresses with getCPtr. Most int results are status codes that
+ * apdm_strerror and apdm_error_severity can interpret. Unsigned 64-bit values travel as BigInteger
+ * because a Java long cannot hold them; for example, 18446744073709551615 is larger than
+ * Long.MAX_VALUE (9223372036854775807). Unsigned 32-bit values travel as long, so 4294967295 fits,
+ * and unsigned 8-bit values travel as short, so 0 to 255 fits.
+ */
+public class apdm implements apdmConstants {
+  public static int apdm_ap_get_num_access_points_on_host() {
+    return apdmJNI.apdm_ap_get_num_access_points_on_host();
+  }
+
+  public static int apdm_ap_connect(SWIGTYPE_p_void ap_handle, int indexNumber) {
+    return apdmJNI.apdm_ap_connect(SWIGTYPE_p_void.getCPtr(ap_handle), indexNumber);
+  }
+
+  public static int apdm_ap_disconnect(SWIGTYPE_p_void ap_handle) {
+    return apdmJNI.apdm_ap_disconnect(SWIGTYPE_p_void.getCPtr(ap_handle));
+  }
+
+  public static int apdm_ap_init_handle(SWIGTYPE_p_void ap_handle) {
+    return apdmJNI.apdm_ap_init_handle(SWIGTYPE_p_void.getCPtr(ap_handle));
+  }
+
+  public static int apdm_sensor_close_and_free(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_close_and_free(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static SWIGTYPE_p_void apdm_sensor_allocate_and_open(long index) {
+    long cPtr = apdmJNI.apdm_sensor_allocate_and_open(index);
+    // A native result of 0 comes back as null, so callers must check for null before using the
+    // handle. The wrapper is built with ownership set to false, so dropping the Java object does
+    // not release the native side. Release it explicitly with apdm_sensor_close_and_free or
+    // apdm_sensor_free_handle.
+    return (cPtr == 0) ? null : new SWIGTYPE_p_void(cPtr, false);
+  }
+
+  public static void apdm_sensor_free_handle(SWIGTYPE_p_void handle) {
+    apdmJNI.apdm_sensor_free_handle(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static SWIGTYPE_p_void apdm_sensor_allocate_handle() {
+    long cPtr = apdmJNI.apdm_sensor_allocate_handle();
+    // Returns null when the native allocation yields 0. The wrapper does not own the memory, so
+    // apdm_sensor_free_handle must be called on it. Allocating alone does not open a device; pair
+    // this with apdm_sensor_open.
+    return (cPtr == 0) ? null : new SWIGTYPE_p_void(cPtr, false);
+  }
+
+  public static int apdm_sensor_open(SWIGTYPE_p_void handle, long deviceIndex) {
+    return apdmJNI.apdm_sensor_open(SWIGTYPE_p_void.getCPtr(handle), deviceIndex);
+  }
+
+  /**
+   * Buffer_length describes how many entries serial_number_buffer can take on the native side.
+   */
+  public static int apdm_sensor_list_attached_sensors(SWIGTYPE_p_unsigned_int serial_number_buffer, long buffer_length) {
+    return apdmJNI.apdm_sensor_list_attached_sensors(SWIGTYPE_p_unsigned_int.getCPtr(serial_number_buffer), buffer_length);
+  }
+
+  public static int apdm_sensor_get_num_attached_dockingstations() {
+    return apdmJNI.apdm_sensor_get_num_attached_dockingstations();
+  }
+
+  public static int apdm_sensor_close(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_close(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static int apdm_sensor_verify_supported_calibration_version(SWIGTYPE_p_void h) {
+    return apdmJNI.apdm_sensor_verify_supported_calibration_version(SWIGTYPE_p_void.getCPtr(h));
+  }
+
+  public static int apdm_calibration_override_minimum_supported_version(long new_version) {
+    return apdmJNI.apdm_calibration_override_minimum_supported_version(new_version);
+  }
+
+
+
+  public static int apdm_sensor_verify_supported_version(SWIGTYPE_p_void h) {
+    return apdmJNI.apdm_sensor_verify_supported_version(SWIGTYPE_p_void.getCPtr(h));
+  }
+
+  /**
+   * Here the minimum version is given as a string, unlike the dock and access point overrides,
+   * which take BigInteger.
+   */
+  public static int apdm_sensor_override_minimum_supported_version(String new_version) {
+    return apdmJNI.apdm_sensor_override_minimum_supported_version(new_version);
+  }
+
+  public static int apdm_sensor_comm_channel_verify_supported_version(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_comm_channel_verify_supported_version(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+
+
+
+  /**
+   * The version is an unsigned 64-bit value, hence BigInteger.
+   */
+  public static int apdm_dock_override_minimum_supported_version(BigInteger new_version) {
+    return apdmJNI.apdm_dock_override_minimum_supported_version(new_version);
+  }
+
+
+
+
+  /**
+   * Sets the same limit as the seconds variant below, but in milliseconds; for example, 2 seconds
+   * equals 2000 ms. Long carries the unsigned 32-bit range.
+   */
+  public static int adpm_ap_set_max_latency_value(SWIGTYPE_p_void ap_handle, long max_latency_ms) {
+    return apdmJNI.adpm_ap_set_max_latency_value(SWIGTYPE_p_void.getCPtr(ap_handle), max_latency_ms);
+  }
+
+  /**
+   * This is the seconds counterpart of adpm_ap_set_max_latency_value.
+   */
+  public static int adpm_ap_set_max_latency_value_seconds(SWIGTYPE_p_void ap_handle, int max_latency_seconds) {
+    return apdmJNI.adpm_ap_set_max_latency_value_seconds(SWIGTYPE_p_void.getCPtr(ap_handle), max_latency_seconds);
+  }
+
+  public static long apdm_get_expected_number_of_sensors(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_get_expected_number_of_sensors(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  /**
+   * The length arguments describe the buffer. Keep outputBufferLength no larger than BYTE.length
+   * so the native side is not told that there is more room than exists.
+   */
+  public static int apdm_send_accesspoint_cmd(SWIGTYPE_p_void ap_handle, String cmdToSend, byte[] BYTE, long outputBufferLength, long numLinesToRead, long timeoutMilliseconds) {
+    return apdmJNI.apdm_send_accesspoint_cmd(SWIGTYPE_p_void.getCPtr(ap_handle), cmdToSend, BYTE, outputBufferLength, numLinesToRead, timeoutMilliseconds);
+  }
+
+  /**
+   * DestLength should not exceed BYTE.length.
+   */
+  public static int apdm_ap_get_version_string(SWIGTYPE_p_void the_handle, byte[] BYTE, int destLength) {
+    return apdmJNI.apdm_ap_get_version_string(SWIGTYPE_p_void.getCPtr(the_handle), BYTE, destLength);
+  }
+
+  /**
+   * DestLength should not exceed BYTE.length.
+   */
+  public static int apdm_ap_get_board_version_string(SWIGTYPE_p_void the_handle, byte[] BYTE, int destLength) {
+    return apdmJNI.apdm_ap_get_board_version_string(SWIGTYPE_p_void.getCPtr(the_handle), BYTE, destLength);
+  }
+
+  public static int apdm_ap_verify_supported_version(SWIGTYPE_p_void the_handle) {
+    return apdmJNI.apdm_ap_verify_supported_version(SWIGTYPE_p_void.getCPtr(the_handle));
+  }
+
+  /**
+   * The version is an unsigned 64-bit value, hence BigInteger.
+   */
+  public static int apdm_ap_override_minimum_supported_version(BigInteger new_version) {
+    return apdmJNI.apdm_ap_override_minimum_supported_version(new_version);
+  }
+
+  public static int apdm_ap_get_id(SWIGTYPE_p_void the_handle, SWIGTYPE_p_unsigned_int dest) {
+    return apdmJNI.apdm_ap_get_id(SWIGTYPE_p_void.getCPtr(the_handle), SWIGTYPE_p_unsigned_int.getCPtr(dest));
+  }
+
+  public static int apdm_ap_reset_into_bootloader(SWIGTYPE_p_void the_handle) {
+    return apdmJNI.apdm_ap_reset_into_bootloader(SWIGTYPE_p_void.getCPtr(the_handle));
+  }
+
+  public static int apdm_ap_reset_into_firmware(SWIGTYPE_p_void the_handle) {
+    return apdmJNI.apdm_ap_reset_into_firmware(SWIGTYPE_p_void.getCPtr(the_handle));
+  }
+
+  public static int apdm_free_ap_handle(SWIGTYPE_p_void ap_handle) {
+    return apdmJNI.apdm_free_ap_handle(SWIGTYPE_p_void.getCPtr(ap_handle));
+  }
+
+  public static SWIGTYPE_p_void apdm_allocate_ap_handle() {
+    long cPtr = apdmJNI.apdm_allocate_ap_handle();
+    // Returns null when the native side yields 0. The wrapper does not own the memory; release it
+    // with apdm_free_ap_handle.
+    return (cPtr == 0) ? null : new SWIGTYPE_p_void(cPtr, false);
+  }
+
+  public static int apdm_get_accesspoint_mode(SWIGTYPE_p_void the_handle) {
+    return apdmJNI.apdm_get_accesspoint_mode(SWIGTYPE_p_void.getCPtr(the_handle));
+  }
+
+  public static int apdm_open_all_access_points(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_open_all_access_points(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  public static APDM_Status apdm_ctx_set_error_handling_mode(SWIGTYPE_p_void context, APDMErrorHandlingBehavior newMode) {
+    // Calling swigValue on a null newMode throws NullPointerException before any native work
+    // happens. The native status is mapped back into the APDM_Status enum.
+    return APDM_Status.swigToEnum(apdmJNI.apdm_ctx_set_error_handling_mode(SWIGTYPE_p_void.getCPtr(context), newMode.swigValue()));
+  }
+
+  public static int apdm_ctx_set_metadeta_uint32(SWIGTYPE_p_void context, long deviceId, long value) {
+    return apdmJNI.apdm_ctx_set_metadeta_uint32(SWIGTYPE_p_void.getCPtr(context), deviceId, value);
+  }
+
+  public static int apdm_ctx_set_metadata_string(SWIGTYPE_p_void context, long deviceId, String str) {
+    return apdmJNI.apdm_ctx_set_metadata_string(SWIGTYPE_p_void.getCPtr(context), deviceId, str);
+  }
+
+  public static String apdm_ctx_get_metadata_string(SWIGTYPE_p_void context, long deviceId) {
+    return apdmJNI.apdm_ctx_get_metadata_string(SWIGTYPE_p_void.getCPtr(context), deviceId);
+  }
+
+  public static long apdm_ctx_get_metadata_uint32(SWIGTYPE_p_void context, long deviceId) {
+    return apdmJNI.apdm_ctx_get_metadata_uint32(SWIGTYPE_p_void.getCPtr(context), deviceId);
+  }
+
+  public static int apdm_ctx_get_device_info(SWIGTYPE_p_void context, long device_id, apdm_device_info_t dest) {
+    // Both the native address of dest and the dest object itself are handed to the native call.
+    return apdmJNI.apdm_ctx_get_device_info(SWIGTYPE_p_void.getCPtr(context), device_id, apdm_device_info_t.getCPtr(dest), dest);
+  }
+
+  public static int apdm_ctx_get_num_access_points_found(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_ctx_get_num_access_points_found(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  public static long apdm_get_num_sample_lists_collected(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_get_num_sample_lists_collected(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  public static long apdm_get_num_samples_collected(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_get_num_samples_collected(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  public static long apdm_get_num_samples_collected_from_device(SWIGTYPE_p_void context, long device_id) {
+    return apdmJNI.apdm_get_num_samples_collected_from_device(SWIGTYPE_p_void.getCPtr(context), device_id);
+  }
+
+  public static long apdm_get_num_omitted_sample_sets(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_get_num_omitted_sample_sets(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  /**
+   * Both spellings, omitted and omited, are exposed, and each forwards to its own native entry
+   * point.
+   */
+  public static long apdm_get_num_omited_sample_sets(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_get_num_omited_sample_sets(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  public static long apdm_get_num_omitted_samples(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_get_num_omitted_samples(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  /**
+   * Both spellings, omitted and omited, are exposed, and each forwards to its own native entry
+   * point.
+   */
+  public static long apdm_get_num_omited_samples(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_get_num_omited_samples(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  public static long apdm_get_total_omitted_samples(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_get_total_omitted_samples(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  public static long apdm_get_sampling_frequency(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_get_sampling_frequency(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  public static int apdm_extract_data_by_device_id(SWIGTYPE_p_void context, long deviceID, apdm_record_t dest) {
+    return apdmJNI.apdm_extract_data_by_device_id(SWIGTYPE_p_void.getCPtr(context), deviceID, apdm_record_t.getCPtr(dest), dest);
+  }
+
+  public static int apdm_get_next_access_point_record(SWIGTYPE_p_void context, apdm_record_t data, int apIndexNumber, boolean allowAPTransferFlag) {
+    return apdmJNI.apdm_get_next_access_point_record(SWIGTYPE_p_void.getCPtr(context), apdm_record_t.getCPtr(data), data, apIndexNumber, allowAPTransferFlag);
+  }
+
+  public static int apdm_sync_record_list_head(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_sync_record_list_head(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  public static int apdm_get_next_access_point_record_list(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_get_next_access_point_record_list(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  public static int apdm_get_next_synchronization_event(SWIGTYPE_p_void context, apdm_external_sync_data_t dest) {
+    return apdmJNI.apdm_get_next_synchronization_event(SWIGTYPE_p_void.getCPtr(context), apdm_external_sync_data_t.getCPtr(dest), dest);
+  }
+
+  public static int apdm_ctx_get_next_record(SWIGTYPE_p_void context, apdm_record_t dest) {
+    return apdmJNI.apdm_ctx_get_next_record(SWIGTYPE_p_void.getCPtr(context), apdm_record_t.getCPtr(dest), dest);
+  }
+
+  public static int apdm_get_device_id_by_index(SWIGTYPE_p_void context, long index) {
+    return apdmJNI.apdm_get_device_id_by_index(SWIGTYPE_p_void.getCPtr(context), index);
+  }
+
+  public static int apdm_set_requested_device_state(SWIGTYPE_p_void context, apdm_device_requested_state_t state, int apIndexNumber) {
+    // A null state throws NullPointerException at swigValue, before the native call is made.
+    return apdmJNI.apdm_set_requested_device_state(SWIGTYPE_p_void.getCPtr(context), state.swigValue(), apIndexNumber);
+  }
+
+  /**
+   * The channels and pipe counts are unsigned 8-bit values carried in short. The address parts are
+   * unsigned 32-bit values carried in long.
+   */
+  public static int apdm_init_access_point_wireless(SWIGTYPE_p_void ap_handle, short wirelessChannel1, short wirelessChannel2, long deviceRXAddressHighOrderBytesA, long deviceRXAddressHighOrderBytesB, short radio1_pipe_count, short radio2_pipe_count) {
+    return apdmJNI.apdm_init_access_point_wireless(SWIGTYPE_p_void.getCPtr(ap_handle), wirelessChannel1, wirelessChannel2, deviceRXAddressHighOrderBytesA, deviceRXAddressHighOrderBytesB, radio1_pipe_count, radio2_pipe_count);
+  }
+
+  public static int apdm_get_device_index_by_id(SWIGTYPE_p_void context, long id) {
+    return apdmJNI.apdm_get_device_index_by_id(SWIGTYPE_p_void.getCPtr(context), id);
+  }
+
+  /**
+   * DestSize describes the capacity of the native buffer behind dest.
+   */
+  public static int apdm_get_device_id_list(SWIGTYPE_p_void context, SWIGTYPE_p_unsigned_int dest, long destSize) {
+    return apdmJNI.apdm_get_device_id_list(SWIGTYPE_p_void.getCPtr(context), SWIGTYPE_p_unsigned_int.getCPtr(dest), destSize);
+  }
+
+  public static int apdm_configure_accesspoint(SWIGTYPE_p_void ap_handle, short radio1_pipe_count, short radio2_pipe_count) {
+    return apdmJNI.apdm_configure_accesspoint(SWIGTYPE_p_void.getCPtr(ap_handle), radio1_pipe_count, radio2_pipe_count);
+  }
+
+  public static int apdm_get_all_ap_debug_info(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_get_all_ap_debug_info(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  /**
+   * A null mode throws NullPointerException before the docking station is contacted.
+   */
+  public static int apdm_ds_uart_mode(SWIGTYPE_p_void ds_handle, Opal_Uart_Event_Handling_Mode mode) {
+    return apdmJNI.apdm_ds_uart_mode(SWIGTYPE_p_void.getCPtr(ds_handle), mode.swigValue());
+  }
+
+  /**
+   * A null mode throws NullPointerException before the docking station is contacted.
+   */
+  public static int apdm_ds_sd_mode(SWIGTYPE_p_void ds_handle, Opal_Docking_Event_Handling_Mode mode) {
+    return apdmJNI.apdm_ds_sd_mode(SWIGTYPE_p_void.getCPtr(ds_handle), mode.swigValue());
+  }
+
+  public static int apdm_initialize_device_config(apdm_device_config_t device_config) {
+    return apdmJNI.apdm_initialize_device_config(apdm_device_config_t.getCPtr(device_config), device_config);
+  }
+
+  public static int apdm_sensor_apply_configuration(SWIGTYPE_p_void handle, apdm_device_config_t device_config) {
+    return apdmJNI.apdm_sensor_apply_configuration(SWIGTYPE_p_void.getCPtr(handle), apdm_device_config_t.getCPtr(device_config), device_config);
+  }
+
+  public static int apdm_get_serial_number_for_sensor_number(String serialNumberBuffer, long buffer_length, long device_number, SWIGTYPE_p_long location_number) {
+    return apdmJNI.apdm_get_serial_number_for_sensor_number(serialNumberBuffer, buffer_length, device_number, SWIGTYPE_p_long.getCPtr(location_number));
+  }
+
+  public static int apdm_sensor_get_device_id_list(SWIGTYPE_p_unsigned_int serial_number_buffer, long buffer_length) {
+    return apdmJNI.apdm_sensor_get_device_id_list(SWIGTYPE_p_unsigned_int.getCPtr(serial_number_buffer), buffer_length);
+  }
+
+  public static int apdm_halt_all_attached_sensors() {
+    return apdmJNI.apdm_halt_all_attached_sensors();
+  }
+
+  public static int apdm_sensor_configure_wireless(SWIGTYPE_p_void handle, APDMDeviceConfig wirelessConfigType, long value) {
+    // A null wirelessConfigType throws NullPointerException before anything is sent to the device.
+    return apdmJNI.apdm_sensor_configure_wireless(SWIGTYPE_p_void.getCPtr(handle), wirelessConfigType.swigValue(), value);
+  }
+
+  public static int apdm_sensor_cmd_halt(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_halt(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static int apdm_sensor_populate_device_info(SWIGTYPE_p_void handle, apdm_device_info_t dest) {
+    return apdmJNI.apdm_sensor_populate_device_info(SWIGTYPE_p_void.getCPtr(handle), apdm_device_info_t.getCPtr(dest), dest);
+  }
+
+  public static int apdm_sensor_cmd_reset(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_reset(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static int apdm_sensor_cmd_run(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_run(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  /**
+   * The result is written into the current_value array rather than returned. The int result is the
+   * status code.
+   */
+  public static int apdm_sensor_cmd_memory_crc16(SWIGTYPE_p_void handle, long address, int length, int[] current_value) {
+    return apdmJNI.apdm_sensor_cmd_memory_crc16(SWIGTYPE_p_void.getCPtr(handle), address, length, current_value);
+  }
+
+  public static int apdm_sensor_cmd_write_flash_block(SWIGTYPE_p_void handle, long address, SWIGTYPE_p_unsigned_char data, long length) {
+    return apdmJNI.apdm_sensor_cmd_write_flash_block(SWIGTYPE_p_void.getCPtr(handle), address, SWIGTYPE_p_unsigned_char.getCPtr(data), length);
+  }
+
+  public static int apdm_sensor_cmd_time_set(SWIGTYPE_p_void handle, long year, long month, long day, long hour, long minute, long second) {
+    return apdmJNI.apdm_sensor_cmd_time_set(SWIGTYPE_p_void.getCPtr(handle), year, month, day, hour, minute, second);
+  }
+
+  public static int apdm_sensor_cmd_time_set2(SWIGTYPE_p_void handle, SWIGTYPE_p_time_t epoch_time) {
+    return apdmJNI.apdm_sensor_cmd_time_set2(SWIGTYPE_p_void.getCPtr(handle), SWIGTYPE_p_time_t.getCPtr(epoch_time));
+  }
+
+  /**
+   * Each component comes back through its own single-slot array. The int result is only the status
+   * code.
+   */
+  public static int apdm_sensor_cmd_time_get(SWIGTYPE_p_void handle, long[] year, long[] month, long[] day, long[] hour, long[] minute, long[] second) {
+    return apdmJNI.apdm_sensor_cmd_time_get(SWIGTYPE_p_void.getCPtr(handle), year, month, day, hour, minute, second);
+  }
+
+  public static int apdm_sensor_cmd_flash_block_set(SWIGTYPE_p_void handle, long block) {
+    return apdmJNI.apdm_sensor_cmd_flash_block_set(SWIGTYPE_p_void.getCPtr(handle), block);
+  }
+
+  public static int apdm_sensor_cmd_flash_block_get(SWIGTYPE_p_void handle, SWIGTYPE_p_unsigned_int block) {
+    return apdmJNI.apdm_sensor_cmd_flash_block_get(SWIGTYPE_p_void.getCPtr(handle), SWIGTYPE_p_unsigned_int.getCPtr(block));
+  }
+
+  public static int apdm_sensor_cmd_battery_voltage(SWIGTYPE_p_void handle, SWIGTYPE_p_unsigned_short voltage) {
+    return apdmJNI.apdm_sensor_cmd_battery_voltage(SWIGTYPE_p_void.getCPtr(handle), SWIGTYPE_p_unsigned_short.getCPtr(voltage));
+  }
+
+  public static int apdm_sensor_cmd_battery_charge_rate(SWIGTYPE_p_void handle, int rate) {
+    return apdmJNI.apdm_sensor_cmd_battery_charge_rate(SWIGTYPE_p_void.getCPtr(handle), rate);
+  }
+
+  public static int apdm_sensor_cmd_calibration_version(SWIGTYPE_p_void handle, long[] calibration_version) {
+    return apdmJNI.apdm_sensor_cmd_calibration_version(SWIGTYPE_p_void.getCPtr(handle), calibration_version);
+  }
+
+  /**
+   * Peek reads through a short array and peek2 through an int array; the two variants differ in
+   * the width of the value they carry.
+   */
+  public static int apdm_sensor_cmd_peek(SWIGTYPE_p_void handle, long address, short[] current_value) {
+    return apdmJNI.apdm_sensor_cmd_peek(SWIGTYPE_p_void.getCPtr(handle), address, current_value);
+  }
+
+  public static int apdm_sensor_cmd_peek2(SWIGTYPE_p_void handle, long address, int[] current_value) {
+    return apdmJNI.apdm_sensor_cmd_peek2(SWIGTYPE_p_void.getCPtr(handle), address, current_value);
+  }
+
+  /**
+   * Poke takes a short value and poke2 takes an int, matching the peek and peek2 widths.
+   */
+  public static int apdm_sensor_cmd_poke(SWIGTYPE_p_void handle, long address, short new_value) {
+    return apdmJNI.apdm_sensor_cmd_poke(SWIGTYPE_p_void.getCPtr(handle), address, new_value);
+  }
+
+  public static int apdm_sensor_cmd_poke2(SWIGTYPE_p_void handle, long address, int new_value) {
+    return apdmJNI.apdm_sensor_cmd_poke2(SWIGTYPE_p_void.getCPtr(handle), address, new_value);
+  }
+
+  public static int apdm_sensor_cmd_peek_status_register(SWIGTYPE_p_void handle, int[] current_value) {
+    return apdmJNI.apdm_sensor_cmd_peek_status_register(SWIGTYPE_p_void.getCPtr(handle), current_value);
+  }
+
+  public static int apdm_sensor_cmd_bit_clear_status_register(SWIGTYPE_p_void handle, int mask) {
+    return apdmJNI.apdm_sensor_cmd_bit_clear_status_register(SWIGTYPE_p_void.getCPtr(handle), mask);
+  }
+
+  public static int apdm_sensor_cmd_bit_set_status_register(SWIGTYPE_p_void handle, int mask) {
+    return apdmJNI.apdm_sensor_cmd_bit_set_status_register(SWIGTYPE_p_void.getCPtr(handle), mask);
+  }
+
+  /**
+   * The sync value is unsigned 64-bit, so it comes back as a BigInteger in the array.
+   */
+  public static int apdm_sensor_cmd_sync_get(SWIGTYPE_p_void handle, BigInteger[] current_value) {
+    return apdmJNI.apdm_sensor_cmd_sync_get(SWIGTYPE_p_void.getCPtr(handle), current_value);
+  }
+
+  public static int apdm_sensor_cmd_sync_dock_wait(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_sync_dock_wait(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static int apdm_sensor_cmd_led_pattern(SWIGTYPE_p_void handle, short interval, SWIGTYPE_p_unsigned_char pattern, short length) {
+    return apdmJNI.apdm_sensor_cmd_led_pattern(SWIGTYPE_p_void.getCPtr(handle), interval, SWIGTYPE_p_unsigned_char.getCPtr(pattern), length);
+  }
+
+  public static int apdm_sensor_cmd_led_reset(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_led_reset(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static int apdm_sensor_cmd_off_reason(SWIGTYPE_p_void handle, SWIGTYPE_p_unsigned_char reason) {
+    return apdmJNI.apdm_sensor_cmd_off_reason(SWIGTYPE_p_void.getCPtr(handle), SWIGTYPE_p_unsigned_char.getCPtr(reason));
+  }
+
+  public static int apdm_sensor_cmd_uptime_get(SWIGTYPE_p_void handle, SWIGTYPE_p_unsigned_int uptime) {
+    return apdmJNI.apdm_sensor_cmd_uptime_get(SWIGTYPE_p_void.getCPtr(handle), SWIGTYPE_p_unsigned_int.getCPtr(uptime));
+  }
+
+  public static int apdm_sensor_cmd_uptime_reset(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_uptime_reset(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static int apdm_sensor_cmd_last_uptime(SWIGTYPE_p_void handle, SWIGTYPE_p_unsigned_int uptime) {
+    return apdmJNI.apdm_sensor_cmd_last_uptime(SWIGTYPE_p_void.getCPtr(handle), SWIGTYPE_p_unsigned_int.getCPtr(uptime));
+  }
+
+  public static int apdm_sensor_cmd_last_standby_uptime(SWIGTYPE_p_void handle, SWIGTYPE_p_unsigned_int uptime) {
+    return apdmJNI.apdm_sensor_cmd_last_standby_uptime(SWIGTYPE_p_void.getCPtr(handle), SWIGTYPE_p_unsigned_int.getCPtr(uptime));
+  }
+
+  public static int apdm_sensor_cmd_unlock_bootloader_flash(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_unlock_bootloader_flash(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static int apdm_sensor_cmd_enter_bootloader(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_enter_bootloader(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  /**
+   * The new sync value is passed as a BigInteger to carry the full unsigned 64-bit range.
+   */
+  public static int apdm_sensor_cmd_sync_set(SWIGTYPE_p_void handle, BigInteger new_value) {
+    return apdmJNI.apdm_sensor_cmd_sync_set(SWIGTYPE_p_void.getCPtr(handle), new_value);
+  }
+
+  public static int apdm_sensor_cmd_sync_commit(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_sync_commit(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static int apdm_sensor_cmd_config_commit(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_config_commit(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static int apdm_sensor_cmd_ping(SWIGTYPE_p_void handle, short[] mode) {
+    return apdmJNI.apdm_sensor_cmd_ping(SWIGTYPE_p_void.getCPtr(handle), mode);
+  }
+
+  public static int apdm_sensor_cmd_device_id(SWIGTYPE_p_void handle, long[] current_value) {
+    return apdmJNI.apdm_sensor_cmd_device_id(SWIGTYPE_p_void.getCPtr(handle), current_value);
+  }
+
+  public static int apdm_sensor_cmd_error_count(SWIGTYPE_p_void handle, long[] error_count) {
+    return apdmJNI.apdm_sensor_cmd_error_count(SWIGTYPE_p_void.getCPtr(handle), error_count);
+  }
+
+  public static int apdm_sensor_cmd_error_name(SWIGTYPE_p_void handle, String dest, int length, int error_id) {
+    return apdmJNI.apdm_sensor_cmd_error_name(SWIGTYPE_p_void.getCPtr(handle), dest, length, error_id);
+  }
+
+  public static int apdm_sensor_cmd_error_log_size(SWIGTYPE_p_void handle, int[] error_log_size) {
+    return apdmJNI.apdm_sensor_cmd_error_log_size(SWIGTYPE_p_void.getCPtr(handle), error_log_size);
+  }
+
+  public static int apdm_sensor_cmd_error_log_get(SWIGTYPE_p_void handle, int offset, int[] error_id) {
+    return apdmJNI.apdm_sensor_cmd_error_log_get(SWIGTYPE_p_void.getCPtr(handle), offset, error_id);
+  }
+
+  public static int apdm_sensor_cmd_error_stats_size(SWIGTYPE_p_void handle, int[] stats_size) {
+    return apdmJNI.apdm_sensor_cmd_error_stats_size(SWIGTYPE_p_void.getCPtr(handle), stats_size);
+  }
+
+  public static int apdm_sensor_cmd_error_stats_get(SWIGTYPE_p_void handle, int id, int[] count) {
+    return apdmJNI.apdm_sensor_cmd_error_stats_get(SWIGTYPE_p_void.getCPtr(handle), id, count);
+  }
+
+  public static int apdm_sensor_cmd_stats_size(SWIGTYPE_p_void handle, int[] value) {
+    return apdmJNI.apdm_sensor_cmd_stats_size(SWIGTYPE_p_void.getCPtr(handle), value);
+  }
+
+  public static int apdm_sensor_cmd_stats_max_get(SWIGTYPE_p_void handle, int id, SWIGTYPE_p_unsigned_short max_val) {
+    return apdmJNI.apdm_sensor_cmd_stats_max_get(SWIGTYPE_p_void.getCPtr(handle), id, SWIGTYPE_p_unsigned_short.getCPtr(max_val));
+  }
+
+  public static int apdm_sensor_cmd_stats_min_get(SWIGTYPE_p_void handle, int id, SWIGTYPE_p_unsigned_short min_val) {
+    return apdmJNI.apdm_sensor_cmd_stats_min_get(SWIGTYPE_p_void.getCPtr(handle), id, SWIGTYPE_p_unsigned_short.getCPtr(min_val));
+  }
+
+  public static int apdm_sensor_cmd_stats_count_get(SWIGTYPE_p_void handle, int id, SWIGTYPE_p_unsigned_short count_val) {
+    return apdmJNI.apdm_sensor_cmd_stats_count_get(SWIGTYPE_p_void.getCPtr(handle), id, SWIGTYPE_p_unsigned_short.getCPtr(count_val));
+  }
+
+  public static int apdm_sensor_cmd_stats_sum_get(SWIGTYPE_p_void handle, int id, SWIGTYPE_p_unsigned_int sum_val) {
+    return apdmJNI.apdm_sensor_cmd_stats_sum_get(SWIGTYPE_p_void.getCPtr(handle), id, SWIGTYPE_p_unsigned_int.getCPtr(sum_val));
+  }
+
+  public static int apdm_sensor_cmd_stats_clear(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_stats_clear(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static int apdm_sensor_cmd_error_clear(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_error_clear(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static int apdm_sensor_cmd_battery_charge_status(SWIGTYPE_p_void handle, short[] current_status) {
+    return apdmJNI.apdm_sensor_cmd_battery_charge_status(SWIGTYPE_p_void.getCPtr(handle), current_status);
+  }
+
+  public static int apdm_sensor_cmd_calibration_data_blob(SWIGTYPE_p_void context, SWIGTYPE_p_unsigned_char dest, int dest_length) {
+    return apdmJNI.apdm_sensor_cmd_calibration_data_blob(SWIGTYPE_p_void.getCPtr(context), SWIGTYPE_p_unsigned_char.getCPtr(dest), dest_length);
+  }
+
+  public static int apdm_sensor_cmd_calibration_data(SWIGTYPE_p_void context, apdm_sensor_compensation_t sensor_comp, int sensor_index) {
+    return apdmJNI.apdm_sensor_cmd_calibration_data(SWIGTYPE_p_void.getCPtr(context), apdm_sensor_compensation_t.getCPtr(sensor_comp), sensor_comp, sensor_index);
+  }
+
+  /**
+   * Dest_buff_length should not exceed BYTE.length.
+   */
+  public static int apdm_sensor_cmd_version_string_1(SWIGTYPE_p_void handle, byte[] BYTE, int dest_buff_length) {
+    return apdmJNI.apdm_sensor_cmd_version_string_1(SWIGTYPE_p_void.getCPtr(handle), BYTE, dest_buff_length);
+  }
+
+  /**
+   * Dest_buff_length should not exceed BYTE.length.
+   */
+  public static int apdm_sensor_cmd_version_string_2(SWIGTYPE_p_void handle, byte[] BYTE, int dest_buff_length) {
+    return apdmJNI.apdm_sensor_cmd_version_string_2(SWIGTYPE_p_void.getCPtr(handle), BYTE, dest_buff_length);
+  }
+
+  /**
+   * Dest_buff_length should not exceed BYTE.length.
+   */
+  public static int apdm_sensor_cmd_version_string_3(SWIGTYPE_p_void handle, byte[] BYTE, int dest_buff_length) {
+    return apdmJNI.apdm_sensor_cmd_version_string_3(SWIGTYPE_p_void.getCPtr(handle), BYTE, dest_buff_length);
+  }
+
+  public static int apdm_sensor_cmd_mode(SWIGTYPE_p_void handle, SWIGTYPE_p_unsigned_char current_mode) {
+    return apdmJNI.apdm_sensor_cmd_mode(SWIGTYPE_p_void.getCPtr(handle), SWIGTYPE_p_unsigned_char.getCPtr(current_mode));
+  }
+
+  public static int apdm_sensor_cmd_dock_status(SWIGTYPE_p_void handle, SWIGTYPE_p_unsigned_char status) {
+    return apdmJNI.apdm_sensor_cmd_dock_status(SWIGTYPE_p_void.getCPtr(handle), SWIGTYPE_p_unsigned_char.getCPtr(status));
+  }
+
+  public static int apdm_sensor_cmd_config_get(SWIGTYPE_p_void handle, APDMDeviceConfig config_type, long[] value) {
+    // The config value is written back into value rather than returned. The int result is the
+    // status code.
+    return apdmJNI.apdm_sensor_cmd_config_get(SWIGTYPE_p_void.getCPtr(handle), config_type.swigValue(), value);
+  }
+
+  public static int apdm_sensor_cmd_config_set(SWIGTYPE_p_void handle, APDMDeviceConfig config_type, long value) {
+    // Value is a long so that the full unsigned 32-bit range can be passed.
+    return apdmJNI.apdm_sensor_cmd_config_set(SWIGTYPE_p_void.getCPtr(handle), config_type.swigValue(), value);
+  }
+
+  public static int apdm_sensor_cmd_config_status(SWIGTYPE_p_void handle, SWIGTYPE_p_unsigned_char status) {
+    return apdmJNI.apdm_sensor_cmd_config_status(SWIGTYPE_p_void.getCPtr(handle), SWIGTYPE_p_unsigned_char.getCPtr(status));
+  }
+
+  public static int apdm_sensor_cmd_timer_adjust_set(SWIGTYPE_p_void handle, int value) {
+    return apdmJNI.apdm_sensor_cmd_timer_adjust_set(SWIGTYPE_p_void.getCPtr(handle), value);
+  }
+
+  public static int apdm_sensor_cmd_timer_adjust_get(SWIGTYPE_p_void handle, int[] value) {
+    return apdmJNI.apdm_sensor_cmd_timer_adjust_get(SWIGTYPE_p_void.getCPtr(handle), value);
+  }
+
+  public static int apdm_sensor_cmd_debug_set(SWIGTYPE_p_void handle, short id, long data) {
+    return apdmJNI.apdm_sensor_cmd_debug_set(SWIGTYPE_p_void.getCPtr(handle), id, data);
+  }
+
+  public static int apdm_sensor_cmd_debug_get(SWIGTYPE_p_void handle, short id, SWIGTYPE_p_unsigned_int data) {
+    return apdmJNI.apdm_sensor_cmd_debug_get(SWIGTYPE_p_void.getCPtr(handle), id, SWIGTYPE_p_unsigned_int.getCPtr(data));
+  }
+
+  public static int apdm_sensor_cmd_dock(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_dock(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static int apdm_sensor_cmd_undock(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_undock(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static int apdm_sensor_cmd_config_check(SWIGTYPE_p_void handle, SWIGTYPE_p_unsigned_char is_valid) {
+    return apdmJNI.apdm_sensor_cmd_config_check(SWIGTYPE_p_void.getCPtr(handle), SWIGTYPE_p_unsigned_char.getCPtr(is_valid));
+  }
+
+  public static int apdm_sensor_cmd_flash_format(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_flash_format(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static int apdm_sensor_cmd_standby(SWIGTYPE_p_void handle) {
+    return apdmJNI.apdm_sensor_cmd_standby(SWIGTYPE_p_void.getCPtr(handle));
+  }
+
+  public static int apdm_sensor_cmd_case_id(SWIGTYPE_p_void handle, String dest, int dest_buff_length) {
+    return apdmJNI.apdm_sensor_cmd_case_id(SWIGTYPE_p_void.getCPtr(handle), dest, dest_buff_length);
+  }
+
+  public static int apdm_sensor_cmd_hw_id(SWIGTYPE_p_void handle, long[] current_value) {
+    return apdmJNI.apdm_sensor_cmd_hw_id(SWIGTYPE_p_void.getCPtr(handle), current_value);
+  }
+
+  /**
+   * The accessPoint flag is forwarded unchanged to the native initialiser.
+   */
+  public static int apdm_ctx_initialze_context(SWIGTYPE_p_void h, boolean accessPoint) {
+    return apdmJNI.apdm_ctx_initialze_context(SWIGTYPE_p_void.getCPtr(h), accessPoint);
+  }
+
+  public static int apdm_ctx_initialze_context2(SWIGTYPE_p_void h) {
+    return apdmJNI.apdm_ctx_initialze_context2(SWIGTYPE_p_void.getCPtr(h));
+  }
+
+  public static int apdm_ctx_disconnect(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_ctx_disconnect(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  public static SWIGTYPE_p_void apdm_ctx_allocate_new_context() {
+    long cPtr = apdmJNI.apdm_ctx_allocate_new_context();
+    // Returns null when the native side yields 0. The wrapper does not own the memory, so
+    // apdm_ctx_free_context must be called on the context when it is no longer needed.
+    return (cPtr == 0) ? null : new SWIGTYPE_p_void(cPtr, false);
+  }
+
+  public static int apdm_ctx_free_context(SWIGTYPE_p_void h) {
+    return apdmJNI.apdm_ctx_free_context(SWIGTYPE_p_void.getCPtr(h));
+  }
+
+  /**
+   * The channel number is an unsigned 8-bit value carried in short, so 0 to 255 can be passed.
+   */
+  public static int apdm_autoconfigure_devices_and_accesspoint(SWIGTYPE_p_void accessPointHandle, short wirelessChannelNumber) {
+    return apdmJNI.apdm_autoconfigure_devices_and_accesspoint(SWIGTYPE_p_void.getCPtr(accessPointHandle), wirelessChannelNumber);
+  }
+
+  public static int apdm_autoconfigure_devices_and_accesspoint2(SWIGTYPE_p_void context, short wirelessChannelNumber, boolean enable_sd_card) {
+    return apdmJNI.apdm_autoconfigure_devices_and_accesspoint2(SWIGTYPE_p_void.getCPtr(context), wirelessChannelNumber, enable_sd_card);
+  }
+
+  public static int apdm_autoconfigure_devices_and_accesspoint3(SWIGTYPE_p_void context, short wirelessChannelNumber, boolean enable_sd_card, boolean erase_sd_card) {
+    return apdmJNI.apdm_autoconfigure_devices_and_accesspoint3(SWIGTYPE_p_void.getCPtr(context), wirelessChannelNumber, enable_sd_card, erase_sd_card);
+  }
+
+  /**
+   * The flags are forwarded in order. Swapping adjacent booleans compiles without error but
+   * changes the meaning, so keep the order intact.
+   */
+  public static int apdm_autoconfigure_devices_and_accesspoint4(SWIGTYPE_p_void context, short wirelessChannelNumber, boolean enable_sd_card, boolean erase_sd_card, boolean accel_full_scale_mode, boolean enable_accel, boolean enable_gyro, boolean enable_mag) {
+    return apdmJNI.apdm_autoconfigure_devices_and_accesspoint4(SWIGTYPE_p_void.getCPtr(context), wirelessChannelNumber, enable_sd_card, erase_sd_card, accel_full_scale_mode, enable_accel, enable_gyro, enable_mag);
+  }
+
+  /**
+   * This has the same flag order as autoconfigure4. Keep the argument order exactly as shown.
+   */
+  public static int apdm_autoconfigure_mesh_sync(SWIGTYPE_p_void context, short wirelessChannelNumber, boolean enable_sd_card, boolean erase_sd_card, boolean accel_full_scale_mode, boolean enable_accel, boolean enable_gyro, boolean enable_mag) {
+    return apdmJNI.apdm_autoconfigure_mesh_sync(SWIGTYPE_p_void.getCPtr(context), wirelessChannelNumber, enable_sd_card, erase_sd_card, accel_full_scale_mode, enable_accel, enable_gyro, enable_mag);
+  }
+
+  /**
+   * This has the same flag order as the autoconfigure variants, minus the channel.
+   */
+  public static int apdm_configure_all_attached_sensors(SWIGTYPE_p_void context, boolean enable_sd_card, boolean erase_sd_card, boolean accel_full_scale_mode, boolean enable_accel, boolean enable_gyro, boolean enable_mag) {
+    return apdmJNI.apdm_configure_all_attached_sensors(SWIGTYPE_p_void.getCPtr(context), enable_sd_card, erase_sd_card, accel_full_scale_mode, enable_accel, enable_gyro, enable_mag);
+  }
+
+
+
+
+
+  public static int apdm_ctx_is_more_data_immediately_available(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_ctx_is_more_data_immediately_available(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  public static int apdm_ctx_avg_retry_count_for_device(SWIGTYPE_p_void context, long device_id) {
+    return apdmJNI.apdm_ctx_avg_retry_count_for_device(SWIGTYPE_p_void.getCPtr(context), device_id);
+  }
+
+  public static int apdm_ctx_get_wireless_reliability_value(SWIGTYPE_p_void context, long device_id) {
+    return apdmJNI.apdm_ctx_get_wireless_reliability_value(SWIGTYPE_p_void.getCPtr(context), device_id);
+  }
+
+  public static SWIGTYPE_p_time_t apdm_ctx_get_last_received_timestamp_for_device(SWIGTYPE_p_void context, long device_id) {
+    // This wrapper is built with ownership set to true, unlike the handles returned by the
+    // allocate and create methods, which are built with false. Keep that flag as it is when
+    // touching this method.
+    return new SWIGTYPE_p_time_t(apdmJNI.apdm_ctx_get_last_received_timestamp_for_device(SWIGTYPE_p_void.getCPtr(context), device_id), true);
+  }
+
+  /**
+   * This is the seconds form; apdm_set_max_sample_delay_ms takes milliseconds. For example, 5
+   * seconds corresponds to 5000 ms.
+   */
+  public static int apdm_set_max_sample_delay_seconds(SWIGTYPE_p_void context, int max_data_delay_seconds) {
+    return apdmJNI.apdm_set_max_sample_delay_seconds(SWIGTYPE_p_void.getCPtr(context), max_data_delay_seconds);
+  }
+
+  public static int apdm_set_max_sample_delay_ms(SWIGTYPE_p_void context, long max_data_delay_ms) {
+    return apdmJNI.apdm_set_max_sample_delay_ms(SWIGTYPE_p_void.getCPtr(context), max_data_delay_ms);
+  }
+
+  /**
+   * The getter writes into dest, an unsigned int, in milliseconds.
+   */
+  public static int apdm_get_max_sample_delay_ms(SWIGTYPE_p_void context, SWIGTYPE_p_unsigned_int dest) {
+    return apdmJNI.apdm_get_max_sample_delay_ms(SWIGTYPE_p_void.getCPtr(context), SWIGTYPE_p_unsigned_int.getCPtr(dest));
+  }
+
+  /**
+   * The getter writes into dest, an unsigned short, in seconds.
+   */
+  public static int apdm_get_max_sample_delay_seconds(SWIGTYPE_p_void context, SWIGTYPE_p_unsigned_short dest) {
+    return apdmJNI.apdm_get_max_sample_delay_seconds(SWIGTYPE_p_void.getCPtr(context), SWIGTYPE_p_unsigned_short.getCPtr(dest));
+  }
+
+  public static int apdm_reset_num_samples_from_ap(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_reset_num_samples_from_ap(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  public static int apdm_get_num_samples_from_ap(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_get_num_samples_from_ap(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  public static String apdm_get_library_version() {
+    return apdmJNI.apdm_get_library_version();
+  }
+
+  public static String apdm_get_library_build_datetime() {
+    return apdmJNI.apdm_get_library_build_datetime();
+  }
+
+  /**
+   * Both sync values and the result are BigInteger so that unsigned 64-bit arithmetic results are
+   * not truncated.
+   */
+  public static BigInteger apdm_calculate_sync_value_age(BigInteger sync1, BigInteger sync2) {
+    return apdmJNI.apdm_calculate_sync_value_age(sync1, sync2);
+  }
+
+  public static BigInteger get_time_ms_64(SWIGTYPE_p_timeval dest) {
+    return apdmJNI.get_time_ms_64(SWIGTYPE_p_timeval.getCPtr(dest));
+  }
+
+  /**
+   * The sync value and the result are unsigned 64-bit, so both are BigInteger.
+   */
+  public static BigInteger apdm_epoch_access_point_to_epoch_second(BigInteger sync_value) {
+    return apdmJNI.apdm_epoch_access_point_to_epoch_second(sync_value);
+  }
+
+  public static BigInteger apdm_epoch_access_point_to_epoch_millisecond(BigInteger sync_value) {
+    return apdmJNI.apdm_epoch_access_point_to_epoch_millisecond(sync_value);
+  }
+
+  /**
+   * The converted time is written into dest. The int result is the status code.
+   */
+  public static int apdm_epoch_access_point_to_epoch_microsecond(BigInteger sync_value, SWIGTYPE_p_timeval dest) {
+    return apdmJNI.apdm_epoch_access_point_to_epoch_microsecond(sync_value, SWIGTYPE_p_timeval.getCPtr(dest));
+  }
+
+  /**
+   * This is the inverse direction of the access-point-to-epoch conversions above.
+   */
+  public static BigInteger apdm_epoch_second_to_epoch_access_point(BigInteger epochSecond) {
+    return apdmJNI.apdm_epoch_second_to_epoch_access_point(epochSecond);
+  }
+
+  public static String apdm_strerror(int status_code) {
+    return apdmJNI.apdm_strerror(status_code);
+  }
+
+  /**
+   * The native severity integer is mapped into the APDM_Status_Severity enum.
+   */
+  public static APDM_Status_Severity apdm_error_severity(int status) {
+    return APDM_Status_Severity.swigToEnum(apdmJNI.apdm_error_severity(status));
+  }
+
+  public static BigInteger apdm_estimate_now_sync_value(SWIGTYPE_p_void context) {
+    return apdmJNI.apdm_estimate_now_sync_value(SWIGTYPE_p_void.getCPtr(context));
+  }
+
+  public static int set_apdm_log_level(int log_level) {
+    return apdmJNI.set_apdm_log_level(log_level);
+  }
+
+  public static int apdm_set_log_file(String filePath) {
+    return apdmJNI.apdm_set_log_file(filePath);
+  }
+
+  public static int apdm_close_log_file() {
+    return apdmJNI.apdm_close_log_file();
+  }
+
+  public static int apdm_log(String format) {
+    return apdmJNI.apdm_log(format);
+  }
+
+  /**
+   * A null level throws NullPointerException at swigValue, before anything is logged.
+   */
+  public static int apdm_logl(apdm_logging_level_t level, String format) {
+    return apdmJNI.apdm_logl(level.swigValue(), format);
+  }
+
+  public static int apdm_log_debug(String format) {
+    return apdmJNI.apdm_log_debug(format);
+  }
+
+  public static int apdm_log_info(String format) {
+    return apdmJNI.apdm_log_info(format);
+  }
+
+  public static int apdm_log_warning(String format) {
+    return apdmJNI.apdm_log_warning(format);
+  }
+
+  public static int apdm_log_error(String format) {
+    return apdmJNI.apdm_log_error(format);
+  }
+
+  /**
+   * A null level throws NullPointerException before the native call.
+   */
+  public static int apdm_log_context(SWIGTYPE_p_void ctx, apdm_logging_level_t level) {
+    return apdmJNI.apdm_log_context(SWIGTYPE_p_void.getCPtr(ctx), level.swigValue());
+  }
+
+  /**
+   * Progress is passed both as a native address and as the object itself.
+   */
+  public static int apdm_process_raw(String file_in, String calibration_file, String file_out, boolean store_raw, boolean store_si, boolean format_hdf, boolean compress, apdm_progress_t progress) {
+    return apdmJNI.apdm_process_raw(file_in, calibration_file, file_out, store_raw, store_si, format_hdf, compress, apdm_progress_t.getCPtr(progress), progress);
+  }
+
+  public static int apdm_create_file_hdf(String filename) {
+    return apdmJNI.apdm_create_file_hdf(filename);
+  }
+
+  /**
+   * The file id is the int returned by apdm_create_file_hdf.
+   */
+  public static int apdm_close_file_hdf(int file) {
+    return apdmJNI.apdm_close_file_hdf(file);
+  }
+
+  public static SWIGTYPE_p_void apdm_create_file_csv(String filename) {
+    long cPtr = apdmJNI.apdm_create_file_csv(filename);
+    // Returns null when the file could not be created, signalled by a native result of 0. The
+    // handle is not owned by the wrapper, so it stays open until apdm_close_file_csv is called.
+    return (cPtr == 0) ? null : new SWIGTYPE_p_void(cPtr, false);
+  }
+
+  public static int apdm_close_file_csv(SWIGTYPE_p_void file_handle) {
+    return apdmJNI.apdm_close_file_csv(SWIGTYPE_p_void.getCPtr(file_handle));
+  }
+
+  /**
+   * Records and info are passed both as native addresses and as the objects themselves.
+   * SampleNumber and nDevices describe what is written.
+   */
+  public static int apdm_write_record_hdf(int file, apdm_device_info_t info, apdm_record_t records, int sampleNumber, int nDevices, boolean store_raw, boolean store_si, boolean compress) {
+    return apdmJNI.apdm_write_record_hdf(file, apdm_device_info_t.getCPtr(info), info, apdm_record_t.getCPtr(records), records, sampleNumber, nDevices, store_raw, store_si, compress);
+  }
+
+  /**
+   * This is the CSV counterpart of apdm_write_record_hdf. It takes the pointer handle from
+   * apdm_create_file_csv instead of an int file id.
+   */
+  public static int apdm_write_record_csv(SWIGTYPE_p_void file, apdm_device_info_t info, apdm_record_t records, int sampleNumber, int nDevices, boolean store_raw, boolean store_si) {
+    return apdmJNI.apdm_write_record_csv(SWIGTYPE_p_void.getCPtr(file), apdm_device_info_t.getCPtr(info), info, apdm_record_t.getCPtr(records), records, sampleNumber, nDevices, store_raw, store_si);
+  }
+
+  public static int apdm_write_annotation(int file, apdm_annotation_t annotation) {
+    return apdmJNI.apdm_write_annotation(file, apdm_annotation_t.getCPtr(annotation), annotation);
+  }
+
+  public static int apdm_read_hdf_inertial_dataset(String file, int device_id, String datasetName, SWIGTYPE_p_double data, int ndims, SWIGTYPE_p_int start_index, SWIGTYPE_p_int shape, SWIGTYPE_p_int strideLength) {
+    return apdmJNI.apdm_read_hdf_inertial_dataset(file, device_id, datasetName, SWIGTYPE_p_double.getCPtr(data), ndims, SWIGTYPE_p_int.getCPtr(start_index), SWIGTYPE_p_int.getCPtr(shape), SWIGTYPE_p_int.getCPtr(strideLength));
+  }
+
+  public static int apdm_read_hdf_time_dataset(String file, int device_id, String datasetName, SWIGTYPE_p_unsigned_long_long data, int start_index, int nSamples, int strideLength) {
+    return apdmJNI.apdm_read_hdf_time_dataset(file, device_id, datasetName, SWIGTYPE_p_unsigned_long_long.getCPtr(data), start_index, nSamples, strideLength);
+  }
+
+  /**
+   * The dimension count comes back in ndims; the shape values are written through the shape
+   * pointer.
+   */
+  public static int apdm_get_hdf_dataset_shape(String file, int device_id, String datasetName, SWIGTYPE_p_int shape, int[] ndims) {
+    return apdmJNI.apdm_get_hdf_dataset_shape(file, device_id, datasetName, SWIGTYPE_p_int.getCPtr(shape), ndims);
+  }
+
+  /**
+   * The device count comes back in nDevices.
+   */
+  public static int apdm_get_hdf_device_list(String file, SWIGTYPE_p_int device_ids, int[] nDevices) {
+    return apdmJNI.apdm_get_hdf_device_list(file, SWIGTYPE_p_int.getCPtr(device_ids), nDevices);
+  }
+
+  /**
+   * Microseconds is a BigInteger so that the full unsigned 64-bit range can be passed.
+   */
+  public static void apdm_usleep(BigInteger microseconds) {
+    apdmJNI.apdm_usleep(microseconds);
+  }
+
+  public static void apdm_msleep(BigInteger milliseconds) {
+    apdmJNI.apdm_msleep(milliseconds);
+  }
+
+  /**
+   * This takes a sensor-device handle type rather than void. The status is mapped into
+   * APDM_Status.
+   */
+  public static APDM_Status apdm_readline_dockingstation(SWIGTYPE_p_apdm_sensor_device_handle_t ds_handle, String outputStringBuffer, long outputBufferLength, long timeout_milliseconds) {
+    return APDM_Status.swigToEnum(apdmJNI.apdm_readline_dockingstation(SWIGTYPE_p_apdm_sensor_device_handle_t.getCPtr(ds_handle), outputStringBuffer, outputBufferLength, timeout_milliseconds));
+  }
+
+  public static int apdm_dockingstation_send_data(SWIGTYPE_p_void ds_handle, SWIGTYPE_p_unsigned_char data, int length) {
+    return apdmJNI.apdm_dockingstation_send_data(SWIGTYPE_p_void.getCPtr(ds_handle), SWIGTYPE_p_unsigned_char.getCPtr(data), length);
+  }
+
+  /**
+   * Keep outputBufferLength no larger than BYTE.length.
+   */
+  public static int apdm_send_dockingstation_cmd(SWIGTYPE_p_void ds_handle, String cmdToSend, byte[] BYTE, long outputBufferLength, long numLinesToRead, long timeoutMilliseconds) {
+    return apdmJNI.apdm_send_dockingstation_cmd(SWIGTYPE_p_void.getCPtr(ds_handle), cmdToSend, BYTE, outputBufferLength, numLinesToRead, timeoutMilliseconds);
+  }
+
+  public static int apdm_ds_reset_into_bootloader(SWIGTYPE_p_void the_handle) {
+    return apdmJNI.apdm_ds_reset_into_bootloader(SWIGTYPE_p_void.getCPtr(the_handle));
+  }
+
+  public static int apdm_ds_reset_into_firmware(SWIGTYPE_p_void the_handle) {
+    return apdmJNI.apdm_ds_reset_into_firmware(SWIGTYPE_p_void.getCPtr(the_handle));
+  }
+
+  public static int apdm_ds_get_mode(SWIGTYPE_p_void ds_handle) {
+    return apdmJNI.apdm_ds_get_mode(SWIGTYPE_p_void.getCPtr(ds_handle));
+  }
+
+  public static int apdm_ds_get_version_string(SWIGTYPE_p_void the_handle, String dest, int destLength) {
+    return apdmJNI.apdm_ds_get_version_string(SWIGTYPE_p_void.getCPtr(the_handle), dest, destLength);
+  }
+
+  /**
+   * This takes a sensor-device handle type rather than a void pointer.
+   */
+  public static int apdm_ds_sensor_verify_supported_version(SWIGTYPE_p_apdm_sensor_device_handle_t handle) {
+    return apdmJNI.apdm_ds_sensor_verify_supported_version(SWIGTYPE_p_apdm_sensor_device_handle_t.getCPtr(handle));
+  }
+
+  public static int apdm_ds_reconnect_usb(SWIGTYPE_p_void ds_handle) {
+    return apdmJNI.apdm_ds_reconnect_usb(SWIGTYPE_p_void.getCPtr(ds_handle));
+  }
+
+}
