@@ -2,6 +2,8 @@ package com.zalrito;
 
 import java.util.List;
 
+import com.zalrito.swig.APDMErrorHandlingBehavior;
+
 /**
  * Java view of an access point session. Call getNextAccessPointRecordList first, before reading
  * records with getNextRecord.
@@ -12,7 +14,7 @@ public interface IAccessPoint
 
 	public void syncRecordHeadList() throws APDMException;
 
-	public void setErrorHandlingMode(AccessPoint.ErrorHandlingMode mode)
+	public void setErrorHandlingMode(APDMErrorHandlingBehavior mode)
 			throws APDMException;
 
 	public void haltAllAttachedDevices() throws APDMException;

@@ -34,6 +34,7 @@ public abstract class USBDevice {
 		_index = index;
 	}	
 	
+	protected abstract SWIGTYPE_p_void allocateAndOpenInternal(int index);
 	protected abstract int close_and_free(SWIGTYPE_p_void handle) throws APDMException;
 	protected abstract int get_version(SWIGTYPE_p_void handle, byte[] version, int versionLength) throws APDMException;
 	protected abstract int send_cmd(SWIGTYPE_p_void handle, String cmdToSend, byte[] outputBuffer, int outputLength, int numLinesToRead, int timeoutMiliseconds) throws APDMException; 	
