@@ -57,7 +57,7 @@ public class RecordRaw {
 		ret+="sync_val,epoch_ms,"+
 				"accl_x_axis,accl_y_axis,accl_z_axis,accl_isPopulated,"+
 				"gyro_x_axis,gyro_y_axis,gyro_z_axis,gyro_isPopulated";
-		ret+=",mag_x_axis,mag_y_axis,mag_z_axis,mag_isPopulated,flags";
+		ret+=",mag_x_axis,mag_y_axis,mag_z_axis,mag_isPopulated,flags,temperature_average";
 		ret +=",batt_voltage,batt_voltage_isPopulated";
 		ret+=",accl_x_axis_si,accl_y_axis_si,accl_z_axis_si";   
 		ret+=",gyro_x_axis_si,gyro_y_axis_si,gyro_z_axis_si";   
@@ -69,7 +69,7 @@ public class RecordRaw {
 	}
 	public static String getBlankRow() {
 		// A row of empty fields, made only of commas, for places where a device has no sample.
-		String ret =",,,,,,,,,,,,,,,,,,,,,,,,,,,,,";
+		String ret =",,,,,,,,,,,,,,,,,,,,,,,,,,,,,,";
 		return ret;
 	}
 	public String toCSV() {

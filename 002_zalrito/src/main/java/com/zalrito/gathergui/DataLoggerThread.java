@@ -115,6 +115,7 @@ public class DataLoggerThread extends Thread {
 						rawPrintWriter.print(RecordRaw.getBlankRow() + ",");
 					}
 					if (rr != null){
+						rawPrintWriter.print(rr.toCSV() + ",");
 						syncVal =       rr.record.getSync_val32_low();
 						numSamplesTaken++;
 					}
