@@ -62,6 +62,14 @@ public class apdm_external_sync_data_t {
   public BigInteger getSync_value() {
     return apdmJNI.apdm_external_sync_data_t_sync_value_get(swigCPtr, this);
   }
+  
+  public void setAp_id(long value) {
+    apdmJNI.apdm_external_sync_data_t_ap_id_set(swigCPtr, this, value);
+  }
+  
+  public long getAp_id() {
+    return apdmJNI.apdm_external_sync_data_t_ap_id_get(swigCPtr, this);
+  }
 
   /**
    * Allocates a new native struct owned by this wrapper.

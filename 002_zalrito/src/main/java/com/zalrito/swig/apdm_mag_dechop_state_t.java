@@ -127,6 +127,18 @@ public class apdm_mag_dechop_state_t {
     long cPtr = apdmJNI.apdm_mag_dechop_state_t_stepResponse_get(swigCPtr, this);
     return (cPtr == 0) ? null : new SWIGTYPE_p_double(cPtr, false);
   }
+  
+  public void setStepResponseEstimate(apdm_mag_step_response_state_t value) {
+    // The wrapper object goes along with its pointer so it stays reachable for the length of the
+    // call.
+    apdmJNI.apdm_mag_dechop_state_t_stepResponseEstimate_set(swigCPtr, this, apdm_mag_step_response_state_t.getCPtr(value), value);
+  }
+  
+  public apdm_mag_step_response_state_t getStepResponseEstimate() {
+    long cPtr = apdmJNI.apdm_mag_dechop_state_t_stepResponseEstimate_get(swigCPtr, this);
+    // The nested struct comes back as a non-owning wrapper. Its delete() will not free it.
+    return (cPtr == 0) ? null : new apdm_mag_step_response_state_t(cPtr, false);
+  }
 
   /**
    * Stored and read as a plain int. No range is checked on the Java side.

@@ -43,6 +43,22 @@ public class apdm_progress_t {
   public String getTask() {
     return apdmJNI.apdm_progress_t_task_get(swigCPtr, this);
   }
+  
+  public void setNum_tasks(int value) {
+    apdmJNI.apdm_progress_t_num_tasks_set(swigCPtr, this, value);
+  }
+  
+  public int getNum_tasks() {
+    return apdmJNI.apdm_progress_t_num_tasks_get(swigCPtr, this);
+  }
+  
+  public void setTask_index(int value) {
+    apdmJNI.apdm_progress_t_task_index_set(swigCPtr, this, value);
+  }
+  
+  public int getTask_index() {
+    return apdmJNI.apdm_progress_t_task_index_get(swigCPtr, this);
+  }
 
   public void setPercent_complete(double value) {
     apdmJNI.apdm_progress_t_percent_complete_set(swigCPtr, this, value);

@@ -131,6 +131,14 @@ public class apdm_record_t {
   {
     return apdmJNI.apdm_record_t_source_ap_id_get(this.swigCPtr, this);
   }
+
+  public void setSource_ap_index(int value) {
+    apdmJNI.apdm_record_t_source_ap_index_set(swigCPtr, this, value);
+  }
+
+  public int getSource_ap_index() {
+    return apdmJNI.apdm_record_t_source_ap_index_get(swigCPtr, this);
+  }
   
   public void setAccl_x_axis(int value)
   {
@@ -399,6 +407,22 @@ public class apdm_record_t {
   {
     return apdmJNI.apdm_record_t_opt_select_get(this.swigCPtr, this);
   }
+
+  public void setDebug_data(long value) {
+    apdmJNI.apdm_record_t_debug_data_set(swigCPtr, this, value);
+  }
+
+  public long getDebug_data() {
+    return apdmJNI.apdm_record_t_debug_data_get(swigCPtr, this);
+  }
+
+  public void setDebug_flags(int value) {
+    apdmJNI.apdm_record_t_debug_flags_set(swigCPtr, this, value);
+  }
+
+  public int getDebug_flags() {
+    return apdmJNI.apdm_record_t_debug_flags_get(swigCPtr, this);
+  }
   
   public void setTemperature(double value)
   {
@@ -559,6 +583,14 @@ public class apdm_record_t {
     // valid only while the memory it points to lives.
     return cPtr == 0L ? null : new SWIGTYPE_p_unsigned_char(cPtr, false);
   }
+
+  public void setButton_status(short value) {
+    apdmJNI.apdm_record_t_button_status_set(swigCPtr, this, value);
+  }
+
+  public short getButton_status() {
+    return apdmJNI.apdm_record_t_button_status_get(swigCPtr, this);
+  }
   
   public void setTag_data(long value)
   {
@@ -672,6 +704,38 @@ public class apdm_record_t {
   public double getMag_z_axis_si()
   {
     return apdmJNI.apdm_record_t_mag_z_axis_si_get(this.swigCPtr, this);
+  }
+
+  public void setOrientation_quaternion0(double value) {
+    apdmJNI.apdm_record_t_orientation_quaternion0_set(swigCPtr, this, value);
+  }
+
+  public double getOrientation_quaternion0() {
+    return apdmJNI.apdm_record_t_orientation_quaternion0_get(swigCPtr, this);
+  }
+
+  public void setOrientation_quaternion1(double value) {
+    apdmJNI.apdm_record_t_orientation_quaternion1_set(swigCPtr, this, value);
+  }
+
+  public double getOrientation_quaternion1() {
+    return apdmJNI.apdm_record_t_orientation_quaternion1_get(swigCPtr, this);
+  }
+
+  public void setOrientation_quaternion2(double value) {
+    apdmJNI.apdm_record_t_orientation_quaternion2_set(swigCPtr, this, value);
+  }
+
+  public double getOrientation_quaternion2() {
+    return apdmJNI.apdm_record_t_orientation_quaternion2_get(swigCPtr, this);
+  }
+
+  public void setOrientation_quaternion3(double value) {
+    apdmJNI.apdm_record_t_orientation_quaternion3_set(swigCPtr, this, value);
+  }
+
+  public double getOrientation_quaternion3() {
+    return apdmJNI.apdm_record_t_orientation_quaternion3_get(swigCPtr, this);
   }
   
   public void setTemperature_si(double value)

@@ -503,6 +503,31 @@ public class apdm_sensor_compensation_t {
     return apdmJNI.apdm_sensor_compensation_t_temperature_scale_msp_get(swigCPtr, this);
   }
 
+  public void setConverted_calibration_version(long value) {
+    apdmJNI.apdm_sensor_compensation_t_converted_calibration_version_set(swigCPtr, this, value);
+  }
+
+  public long getConverted_calibration_version() {
+    return apdmJNI.apdm_sensor_compensation_t_converted_calibration_version_get(swigCPtr, this);
+  }
+
+  public void setRaw_calibration_version(long value) {
+    apdmJNI.apdm_sensor_compensation_t_raw_calibration_version_set(swigCPtr, this, value);
+  }
+
+  public long getRaw_calibration_version() {
+    return apdmJNI.apdm_sensor_compensation_t_raw_calibration_version_get(swigCPtr, this);
+  }
+
+  /**
+   * There is no setter; the returned object is a non-owning view of the nested data, valid only
+   * while this struct stays alive.
+   */
+  public apdm_sensor_compensation_t_data getData() {
+    long cPtr = apdmJNI.apdm_sensor_compensation_t_data_get(swigCPtr, this);
+    return (cPtr == 0) ? null : new apdm_sensor_compensation_t_data(cPtr, false);
+  }
+
   public apdm_sensor_compensation_t() {
     this(apdmJNI.new_apdm_sensor_compensation_t(), true);
   }

@@ -119,22 +119,22 @@ public class apdm_streaming_config_t {
     return apdmJNI.apdm_streaming_config_t_set_configuration_on_device_get(swigCPtr, this);
   }
   
-  public void setDecimation_rate(apdm_monitor_decimation_rate_t value) {
+  public void setDecimation_rate(apdm_decimation_rate_t value) {
     // A null value throws NullPointerException here, before native code is called.
     apdmJNI.apdm_streaming_config_t_decimation_rate_set(swigCPtr, this, value.swigValue());
   }
   
-  public apdm_monitor_decimation_rate_t getDecimation_rate() {
+  public apdm_decimation_rate_t getDecimation_rate() {
     // Converts the stored native integer back into the enum through swigToEnum.
-    return apdm_monitor_decimation_rate_t.swigToEnum(apdmJNI.apdm_streaming_config_t_decimation_rate_get(swigCPtr, this));
+    return apdm_decimation_rate_t.swigToEnum(apdmJNI.apdm_streaming_config_t_decimation_rate_get(swigCPtr, this));
   }
   
-  public void setOutput_select_rate(apdm_monitor_output_select_rate_t value) {
+  public void setOutput_select_rate(apdm_output_select_rate_t value) {
     apdmJNI.apdm_streaming_config_t_output_select_rate_set(swigCPtr, this, value.swigValue());
   }
   
-  public apdm_monitor_output_select_rate_t getOutput_select_rate() {
-    return apdm_monitor_output_select_rate_t.swigToEnum(apdmJNI.apdm_streaming_config_t_output_select_rate_get(swigCPtr, this));
+  public apdm_output_select_rate_t getOutput_select_rate() {
+    return apdm_output_select_rate_t.swigToEnum(apdmJNI.apdm_streaming_config_t_output_select_rate_get(swigCPtr, this));
   }
   
   public void setButton_enable(boolean value) {
