@@ -8,7 +8,8 @@ value, and may arrive one byte at a time; an 's' always starts a new frame. Each
 with one byte: 0 when valid, 1 for an unknown command, 2 for a dock out of range (docks below
 the count for a, b and h, dock 0 for the others), 3 for a value out of range (0..100 for a, 0/1
 otherwise). A valid frame sets the state of its command and dock: a attenuation, b monitor
-connected, d USB, e external power, f/g access point 0/1 USB, h serial line.
+connected, d USB, e external power, f/g access point 0/1 USB, h serial line. Each frame is
+printed as "<command> <dock> <value> -> <answer>".
 
 The monitor connections are kept in the file named by APDM_JIG_STATE (default
 /tmp/apdm-jig-state), one line per dock, "<dock> <0|1>", docks 0 upwards, rewritten whole on each
@@ -47,10 +48,10 @@ def main():
 	docks = int(sys.argv[2]) if len(sys.argv) > 2 else 5
 	state_file = os.environ.get("APDM_JIG_STATE", "/tmp/apdm-jig-state")
 	state = {}
+	save(state_file, state, docks)
 	master, path = open_port(name)
 	frame = bytearray()
 	try:
-		save(state_file, state, docks)
 		while True:
 			for c in read(master, None):
 				if c == ord('s'):
@@ -63,6 +64,7 @@ def main():
 					if code == 0 and frame[1] == ord('b'):
 						save(state_file, state, docks)
 					write(master, bytes([code]))
+					print("%c %d %d -> %d" % (frame[1], frame[2], frame[3], code), flush=True)
 					frame = bytearray()
 	finally:
 		close_port(name, path)
