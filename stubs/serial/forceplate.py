@@ -5,9 +5,9 @@ Usage: python3 forceplate.py [port]   (port defaults to /dev/tty.usbserial; stop
 57600 8N1 on a pseudo-terminal linked at the port name. Single-byte commands: 'r' is ignored;
 'S' zeroes the plate and answers 'T' and the 12 zero levels (8 bits each); 'Q' answers 'U' and
 streams samples at RATE Hz, each 12 channels of 12 bits as two bytes (bits 0-7, then
-channel<<4 | bits 8-11); 'R' stops the stream. The plate is empty from 'S' until the next 'R'
-(the zero run). Otherwise a person stands on it and sways, so the four
-vertical load cells share WEIGHT counts by where the centre of pressure is at that moment.
+channel<<4 | bits 8-11); 'R' stops the stream. The plate is empty from 'S' until the next 'R' (the zero run). Otherwise a
+person stands on it and sways, so the four vertical load cells share WEIGHT counts by where the
+centre of pressure is at that moment.
 """
 import math
 import sys
