@@ -1,0 +1,45 @@
+package com.zalrito;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.zalrito.swig.APDM_Status;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Docking station jobs against the apdm stand-in (two docks).
+ */
+public class DockingStationTest {
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	@Test
+	public void testUpdateFirmware() throws Exception {
+		File file = folder.newFile("dock.bin");
+		Files.write(file.toPath(), new byte[1100]);
+		DockingStation ds = DockingStation.openByIndex(1);
+		ds.updateFirmware(file);
+		assertEquals(APDM_Status.APDM_FIRMWARE, ds.getMode());
+		ds.close();
+	}
+
+	@Test
+	public void testSetDockID() throws Exception {
+		DockingStation ds = DockingStation.openByIndex(0);
+		ds.flashProgramDockID(7, 3);
+		assertEquals(APDM_Status.APDM_BOOTLOADER, ds.getMode());
+		try {
+			ds.flashProgramDockID(-7, 3);
+			fail();
+		} catch (APDMException ex) {
+			assertEquals("Unable to set dock ID...", ex.getMessage());
+		}
+		ds.close();
+	}
+}

@@ -1,0 +1,339 @@
+/*
+ * Stand-in for the native apdm library (libapdm) behind com.zalrito.swig.apdmJNI: it is not the
+ * real library. These natives simulate a context: it opens the access points, autoconfigures the
+ * docked sensors (the configuration is kept in the first access point, so a context opened later
+ * streams from the same sensors) and streams record lists of the configured sensors in real time,
+ * at the configured rate, with values computed from the time. It also holds apdm_record_t and
+ * apdm_device_info_t.
+ */
+#include "natives.h"
+
+#include <math.h>
+#include <stdlib.h>
+#include <string.h>
+#include <time.h>
+
+#define MAX_BACKLOG_SECONDS	3	/* samples an access point keeps for a late reader */
+
+typedef struct {
+	int opened;
+	int num;			/* devices configured */
+	uint32_t ids[SIM_MAX_UNITS];
+	int rate_hz;
+	double start;			/* host time of list 0 */
+	uint32_t k;			/* number of the next list */
+	int list_len, next_record;
+	sim_record list[SIM_MAX_UNITS];
+} sim_ctx;
+
+typedef struct {
+	uint32_t device_id, hardware_id, calibration_version;
+	char firmware_version[3][129];
+} sim_device_info;
+
+static sim_ctx *ctx(jlong h)
+{
+	return (sim_ctx *) (intptr_t) h;
+}
+
+static void load_configuration(sim_ctx *c)
+{
+	sim_ap *ap = &sim.ap[0];
+	c->opened = 1;
+	c->num = ap->num_configured;
+	memcpy(c->ids, ap->configured_ids, sizeof c->ids);
+	c->rate_hz = ap->rate_hz;
+	c->start = sim_now();
+	c->k = 0;
+	c->list_len = 0;
+}
+
+static jlong JNICALL ctx_allocate(JNIEnv *env, jclass cls)
+{
+	return (jlong) (intptr_t) calloc(1, sizeof(sim_ctx));
+}
+
+static jint JNICALL open_all_access_points(JNIEnv *env, jclass cls, jlong h)
+{
+	if (sim.num_aps == 0)
+		return ST_NOT_ENOUGH_ACCESS_POINTS;
+	load_configuration(ctx(h));
+	return ST_OK;
+}
+
+static jint JNICALL ctx_disconnect(JNIEnv *env, jclass cls, jlong h)
+{
+	ctx(h)->opened = 0;
+	ctx(h)->list_len = 0;
+	return ST_OK;
+}
+
+/*
+ * Every docked sensor running its firmware is set to stream on the channel, synced to the host
+ * clock and restarted; the list goes to the first access point. A negative flag keeps the
+ * sensor's own setting.
+ */
+static jint autoconfigure(jlong h, jshort channel, int sd, int full_scale, int accel, int gyro, int mag)
+{
+	sim_ap *ap = &sim.ap[0];
+	double now = sim_now();
+	int i, n = 0;
+	if (sim.num_aps == 0)
+		return ST_NOT_ENOUGH_ACCESS_POINTS;
+	if (channel < 0 || channel > 100)
+		return ST_INVALID_PARAM;
+	for (i = 0; i < sim.num_docks; i++) {
+		sim_sensor *s = &sim.sensor[i];
+		if (s->mode != ST_FIRMWARE)
+			continue;
+		s->config[CFG_ENABLE_WIRELESS] = 1;
+		s->config[CFG_WIRELESS_CHANNEL_0] = channel;
+		s->config[CFG_WIRELESS_ADDR_ID] = n;
+		if (sd >= 0)
+			s->config[CFG_ENABLE_SD] = sd;
+		if (full_scale >= 0)
+			s->config[CFG_ACCEL_FULL_SCALE] = full_scale;
+		if (accel >= 0)
+			s->config[CFG_ENABLE_ACCEL] = accel;
+		if (gyro >= 0)
+			s->config[CFG_ENABLE_GYRO] = gyro;
+		if (mag >= 0)
+			s->config[CFG_ENABLE_MAG] = mag;
+		memcpy(s->pending, s->config, sizeof s->pending);
+		s->sync_base = (uint64_t) (now * SYNC_COUNTS_PER_SECOND);
+		s->sync_base_time = now;
+		sim_sensor_reset(s);
+		ap->configured_ids[n++] = sim_le32(s->mem + M_DEVICE_ID);
+	}
+	if (n == 0)
+		return ST_DEVICE_NOT_FOUND;
+	ap->channel = channel;
+	ap->num_configured = n;
+	ap->rate_hz = sim_rate_hz(&sim.sensor[sim_sensor_by_id(ap->configured_ids[0])]);
+	load_configuration(ctx(h));
+	return ST_OK;
+}
+
+static jint JNICALL autoconfigure1(JNIEnv *env, jclass cls, jlong h, jshort channel)
+{
+	return autoconfigure(h, channel, -1, -1, -1, -1, -1);
+}
+
+static jint JNICALL autoconfigure3(JNIEnv *env, jclass cls, jlong h, jshort channel, jboolean sd, jboolean erase)
+{
+	return autoconfigure(h, channel, sd, -1, -1, -1, -1);
+}
+
+static jint JNICALL autoconfigure4(JNIEnv *env, jclass cls, jlong h, jshort channel, jboolean sd, jboolean erase,
+	jboolean full_scale, jboolean accel, jboolean gyro, jboolean mag)
+{
+	return autoconfigure(h, channel, sd, full_scale, accel, gyro, mag);
+}
+
+/*
+ * Takes the next list of samples, one per configured sensor that streams. List k falls due at
+ * start + k / rate; a call waits for it (at most one sample period), and a reader that is more
+ * than MAX_BACKLOG_SECONDS late loses the older lists.
+ */
+static int next_list(sim_ctx *c)
+{
+	double now = sim_now(), due;
+	int i, idx;
+	if (!c->opened || c->num == 0)
+		return ST_NO_MORE_DATA;
+	if (now - c->start - (double) c->k / c->rate_hz > MAX_BACKLOG_SECONDS)
+		c->k = (uint32_t) ((now - c->start - MAX_BACKLOG_SECONDS) * c->rate_hz);
+	due = c->start + (double) c->k / c->rate_hz;
+	if (due > now) {
+		struct timespec ts = { 0, (long) ((due - now) * 1e9) };
+		nanosleep(&ts, NULL);
+	}
+	c->list_len = 0;
+	c->next_record = 0;
+	for (i = 0; i < c->num; i++) {
+		idx = sim_sensor_by_id(c->ids[i]);
+		if (idx < 0 || sim.sensor[idx].halted || sim.sensor[idx].mode != ST_FIRMWARE
+				|| !sim.sensor[idx].config[CFG_ENABLE_WIRELESS])
+			continue;
+		sim_sample(idx, due, c->k, &c->list[c->list_len++]);
+	}
+	c->k++;
+	return c->list_len ? ST_OK : ST_NO_MORE_DATA;
+}
+
+static jint JNICALL get_next_record_list(JNIEnv *env, jclass cls, jlong h)
+{
+	return next_list(ctx(h));
+}
+
+static jint JNICALL sync_record_list_head(JNIEnv *env, jclass cls, jlong h)
+{
+	sim_ctx *c = ctx(h);
+	if (!c->opened || c->num == 0)
+		return ST_UNABLE_TO_SYNC_RECORD_HEAD_LIST;
+	c->k = (uint32_t) ((sim_now() - c->start) * c->rate_hz);
+	c->list_len = 0;
+	return ST_OK;
+}
+
+static jint JNICALL extract_data_by_device_id(JNIEnv *env, jclass cls, jlong h, jlong id, jlong rec, jobject rec_)
+{
+	sim_ctx *c = ctx(h);
+	int i;
+	if (c->list_len == 0)
+		return ST_NO_MORE_DATA;
+	for (i = 0; i < c->list_len; i++)
+		if (c->list[i].device_id == id) {
+			*(sim_record *) (intptr_t) rec = c->list[i];
+			return ST_OK;
+		}
+	return ST_UNKNOWN_SENSOR_ID;
+}
+
+static jint JNICALL ctx_get_next_record(JNIEnv *env, jclass cls, jlong h, jlong rec, jobject rec_)
+{
+	sim_ctx *c = ctx(h);
+	int r;
+	if (c->next_record >= c->list_len && (r = next_list(c)) != ST_OK)
+		return r;
+	*(sim_record *) (intptr_t) rec = c->list[c->next_record++];
+	return ST_OK;
+}
+
+static jlong JNICALL get_expected_number_of_sensors(JNIEnv *env, jclass cls, jlong h)
+{
+	return ctx(h)->num;
+}
+
+static jint JNICALL get_device_id_by_index(JNIEnv *env, jclass cls, jlong h, jlong index)
+{
+	return index >= 0 && index < ctx(h)->num ? (jint) ctx(h)->ids[index] : -ST_INVALID_PARAM;
+}
+
+static jint JNICALL ctx_get_device_info(JNIEnv *env, jclass cls, jlong h, jlong id, jlong p, jobject p_)
+{
+	sim_device_info *info = (sim_device_info *) (intptr_t) p;
+	sim_ctx *c = ctx(h);
+	sim_sensor *s;
+	int i, idx = -1;
+	for (i = 0; i < c->num; i++)
+		if (c->ids[i] == id)
+			idx = sim_sensor_by_id(c->ids[i]);
+	if (idx < 0)
+		return ST_UNKNOWN_SENSOR_ID;
+	s = &sim.sensor[idx];
+	info->device_id = (uint32_t) id;
+	info->hardware_id = sim_le32(s->mem + M_HW_ID);
+	info->calibration_version = sim_le32(s->mem + M_CAL_VERSION);
+	for (i = 0; i < 3; i++) {
+		memcpy(info->firmware_version[i], s->mem + M_VERSION_STR1 + 0x80 * i, 128);
+		info->firmware_version[i][128] = 0;
+	}
+	return ST_OK;
+}
+
+static jobject JNICALL epoch_access_point_to_epoch_millisecond(JNIEnv *env, jclass cls, jobject sync)
+{
+	return big_integer(env, big_integer_value(env, sync) * 1000 / SYNC_COUNTS_PER_SECOND);
+}
+
+/* apdm_record_t and apdm_device_info_t */
+
+static jlong JNICALL new_record(JNIEnv *env, jclass cls)
+{
+	return (jlong) (intptr_t) calloc(1, sizeof(sim_record));
+}
+
+static jlong JNICALL new_device_info(JNIEnv *env, jclass cls)
+{
+	return (jlong) (intptr_t) calloc(1, sizeof(sim_device_info));
+}
+
+static void JNICALL delete_struct(JNIEnv *env, jclass cls, jlong p)
+{
+	free((void *) (intptr_t) p);
+}
+
+#define RECORD(p)	((sim_record *) (intptr_t) (p))
+#define RECORD_SIG(t)	"(J" SWIG_CLASS("apdm_record_t") ")" t
+
+/* name of the Java field, JNI type and signature, member of sim_record */
+#define RECORD_FIELDS(X) \
+	X(device_info_serial_number, jlong, "J", device_id) \
+	X(accl_x_axis, jint, "I", accl[0]) X(accl_y_axis, jint, "I", accl[1]) X(accl_z_axis, jint, "I", accl[2]) \
+	X(gyro_x_axis, jint, "I", gyro[0]) X(gyro_y_axis, jint, "I", gyro[1]) X(gyro_z_axis, jint, "I", gyro[2]) \
+	X(mag_x_axis, jint, "I", mag[0]) X(mag_y_axis, jint, "I", mag[1]) X(mag_z_axis, jint, "I", mag[2]) \
+	X(accl_isPopulated, jboolean, "Z", accl_populated) X(gyro_isPopulated, jboolean, "Z", gyro_populated) \
+	X(mag_isPopulated, jboolean, "Z", mag_populated) X(flags, jint, "I", flags) \
+	X(accl_x_axis_si, jdouble, "D", accl_si[0]) X(accl_y_axis_si, jdouble, "D", accl_si[1]) \
+	X(accl_z_axis_si, jdouble, "D", accl_si[2]) X(gyro_x_axis_si, jdouble, "D", gyro_si[0]) \
+	X(gyro_y_axis_si, jdouble, "D", gyro_si[1]) X(gyro_z_axis_si, jdouble, "D", gyro_si[2]) \
+	X(mag_x_axis_si, jdouble, "D", mag_si[0]) X(mag_y_axis_si, jdouble, "D", mag_si[1]) \
+	X(mag_z_axis_si, jdouble, "D", mag_si[2]) X(temperature_average, jdouble, "D", temperature) \
+	X(temperature_si, jdouble, "D", temperature) X(batt_voltage, jlong, "J", batt_voltage) \
+	X(opt_select, jshort, "S", opt_select) X(optional_data, jlong, "J", optional_data)
+
+#define RECORD_GETTER(name, jtype, sig, member) \
+	static jtype JNICALL record_##name(JNIEnv *env, jclass cls, jlong p, jobject p_) \
+	{ \
+		return (jtype) RECORD(p)->member; \
+	}
+RECORD_FIELDS(RECORD_GETTER)
+
+static jobject JNICALL record_sync_val64(JNIEnv *env, jclass cls, jlong p, jobject p_)
+{
+	return big_integer(env, RECORD(p)->sync_val64);
+}
+
+#define INFO(p)		((sim_device_info *) (intptr_t) (p))
+#define INFO_SIG(t)	"(J" SWIG_CLASS("apdm_device_info_t") ")" t
+
+static jlong JNICALL info_device_id(JNIEnv *env, jclass cls, jlong p, jobject p_)
+{
+	return INFO(p)->device_id;
+}
+
+static jstring JNICALL info_version_1(JNIEnv *env, jclass cls, jlong p, jobject p_)
+{
+	return (*env)->NewStringUTF(env, INFO(p)->firmware_version[0]);
+}
+
+static jstring JNICALL info_version_2(JNIEnv *env, jclass cls, jlong p, jobject p_)
+{
+	return (*env)->NewStringUTF(env, INFO(p)->firmware_version[1]);
+}
+
+static jstring JNICALL info_version_3(JNIEnv *env, jclass cls, jlong p, jobject p_)
+{
+	return (*env)->NewStringUTF(env, INFO(p)->firmware_version[2]);
+}
+
+#define RECORD_ENTRY(name, jtype, sig, member) NATIVE("apdm_record_t_" #name "_get", RECORD_SIG(sig), record_##name),
+
+const JNINativeMethod context_natives[] = {
+	NATIVE("apdm_ctx_allocate_new_context", "()J", ctx_allocate),
+	NATIVE("apdm_open_all_access_points", "(J)I", open_all_access_points),
+	NATIVE("apdm_ctx_disconnect", "(J)I", ctx_disconnect),
+	NATIVE("apdm_autoconfigure_devices_and_accesspoint", "(JS)I", autoconfigure1),
+	NATIVE("apdm_autoconfigure_devices_and_accesspoint3", "(JSZZ)I", autoconfigure3),
+	NATIVE("apdm_autoconfigure_devices_and_accesspoint4", "(JSZZZZZZ)I", autoconfigure4),
+	NATIVE("apdm_get_next_access_point_record_list", "(J)I", get_next_record_list),
+	NATIVE("apdm_sync_record_list_head", "(J)I", sync_record_list_head),
+	NATIVE("apdm_extract_data_by_device_id", "(JJJ" SWIG_CLASS("apdm_record_t") ")I", extract_data_by_device_id),
+	NATIVE("apdm_ctx_get_next_record", "(JJ" SWIG_CLASS("apdm_record_t") ")I", ctx_get_next_record),
+	NATIVE("apdm_get_expected_number_of_sensors", "(J)J", get_expected_number_of_sensors),
+	NATIVE("apdm_get_device_id_by_index", "(JJ)I", get_device_id_by_index),
+	NATIVE("apdm_ctx_get_device_info", "(JJJ" SWIG_CLASS("apdm_device_info_t") ")I", ctx_get_device_info),
+	NATIVE("apdm_epoch_access_point_to_epoch_millisecond", "(" BIG_INTEGER ")" BIG_INTEGER, epoch_access_point_to_epoch_millisecond),
+	NATIVE("new_apdm_record_t", "()J", new_record),
+	NATIVE("delete_apdm_record_t", "(J)V", delete_struct),
+	NATIVE("apdm_record_t_sync_val64_get", RECORD_SIG(BIG_INTEGER), record_sync_val64),
+	RECORD_FIELDS(RECORD_ENTRY)
+	NATIVE("new_apdm_device_info_t", "()J", new_device_info),
+	NATIVE("delete_apdm_device_info_t", "(J)V", delete_struct),
+	NATIVE("apdm_device_info_t_device_id_get", INFO_SIG("J"), info_device_id),
+	NATIVE("apdm_device_info_t_firmware_version_string1_get", INFO_SIG("Ljava/lang/String;"), info_version_1),
+	NATIVE("apdm_device_info_t_firmware_version_string2_get", INFO_SIG("Ljava/lang/String;"), info_version_2),
+	NATIVE("apdm_device_info_t_firmware_version_string3_get", INFO_SIG("Ljava/lang/String;"), info_version_3),
+};
+const int context_natives_count = sizeof context_natives / sizeof context_natives[0];

@@ -1,0 +1,106 @@
+/*
+ * Stand-in for the native apdm library (libapdm) behind com.zalrito.swig.apdmJNI: it is not the
+ * real library. This file sets up the simulated hardware when the library is loaded, binds all
+ * natives, and gives the enum and constant values the SWIG classes read at class initialisation
+ * (APDM_Status runs in enum order from APDM_OK = 0) and the UCharArray helper.
+ */
+#include "natives.h"
+
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+
+/* Java name without "_get", value. A new constant is one more line here. */
+#define CONSTANTS(X) \
+	X(APDM_OK, ST_OK) X(APDM_LIB_USB_ERROR, ST_LIB_USB_ERROR) X(APDM_FTDI_COMM_ERROR, ST_FTDI_COMM_ERROR) \
+	X(CONFIG_ENABLE_ACCEL, 0) X(CONFIG_ENABLE_GYRO, 1) X(CONFIG_ENABLE_MAG, 2) X(CONFIG_ENABLE_WIRELESS, 3) \
+	X(CONFIG_ENABLE_SD, 4) X(CONFIG_WIRELESS_CHANNEL_0, 5) X(CONFIG_WIRELESS_CHANNEL_1, 6) \
+	X(CONFIG_WIRELESS_CHANNEL_2, 7) X(CONFIG_WIRELESS_CHANNEL_3, 8) X(CONFIG_WIRELESS_ADDR_ID, 9) \
+	X(CONFIG_WIRELESS_ADDR_BLOCK_0, 10) X(CONFIG_WIRELESS_ADDR_BLOCK_1, 11) X(CONFIG_WIRELESS_ADDR_BLOCK_2, 12) \
+	X(CONFIG_WIRELESS_ADDR_BLOCK_3, 13) X(CONFIG_WIRELESS_TIME_SLICE, 14) X(CONFIG_WIRELESS_PROTOCOL, 15) \
+	X(CONFIG_ACCEL_FULL_SCALE, 16) X(CONFIG_ALWAYS_OFF, 17) X(CONFIG_SPIN_OFF, 18) X(CONFIG_BATTERY_LED, 19) \
+	X(CONFIG_WIRELESS_LATENCY, 20) X(CONFIG_TEMP_SELECT, 21) X(CONFIG_OUTPUT_SELECT, 22) \
+	X(CONFIG_DECIMATION_SELECT, 23) X(CONFIG_BYPASS_DECIMATION, 24) X(CONFIG_EXTEND_LED, 25) \
+	X(CONFIG_MAG_SET_RESET, 26) X(CONFIG_LOCAL_TIMEZONE, 27) \
+	X(ODEHM_AUTO, 0) X(OUEHM_AUTO, 0) X(APDME_EHB_OMIT_RECORD, 0) \
+	X(APDM_WIRELESS_CHANNEL_SPACING, 1) X(APDM_SYNC_COUNTS_PER_SECOND, SYNC_COUNTS_PER_SECOND) \
+	X(APDM_DEFAULT_MAX_LATENCY, 3 * SYNC_COUNTS_PER_SECOND) X(APDM_INFINITE_MAX_LATENCY, 0x7FFFFFFF) \
+	X(APDM_DEFAULT_MAX_LATENCY_SECONDS, 3) X(VERSION_STRING_SIZE, 128) X(CALIBRATION_DATA_BUFFER_SIZE, 2048) \
+	X(MAX_APDM_EVENTS, 16) X(APDM_MAX_NUMBER_OF_SENSORS, SIM_MAX_UNITS) X(MAX_SAMPLES_THAT_A_DEVICE_CAN_BUFFER, 256) \
+	X(OPAL_DATA_FLAG_ACCEL, 1) X(OPAL_DATA_FLAG_GYRO, 2) X(OPAL_DATA_FLAG_MAG, 4) X(OPAL_DATA_FLAG_FULL_SCALE, 8) \
+	X(OPAL_DATA_FLAG_TEMP_SELECT, 16) X(OPAL_DATA_FLAG_TAG_DATA, 32) X(OPAL_DATA_FLAG_SYNC_LOCK, 64) \
+	X(OPAL_DATA_FLAG_SYNC_RESET, 128) X(OPAL_DATA_FLAG_OPT_SELECT_0, 256) X(OPAL_DATA_FLAG_OPT_SELECT_1, 512) \
+	X(OPAL_DATA_FLAG_OPT_SELECT_2, 1024) X(OPAL_DATA_FLAG_OPT_SELECT_3, 2048)
+
+#define CONSTANT_GETTER(name, value) static jint JNICALL get_##name(JNIEnv *env, jclass cls) { return value; }
+CONSTANTS(CONSTANT_GETTER)
+
+jobject big_integer(JNIEnv *env, uint64_t value)
+{
+	char text[24];
+	jclass cls = (*env)->FindClass(env, "java/math/BigInteger");
+	jmethodID init = (*env)->GetMethodID(env, cls, "<init>", "(Ljava/lang/String;)V");
+	snprintf(text, sizeof text, "%llu", (unsigned long long) value);
+	return (*env)->NewObject(env, cls, init, (*env)->NewStringUTF(env, text));
+}
+
+uint64_t big_integer_value(JNIEnv *env, jobject value)
+{
+	jclass cls = (*env)->GetObjectClass(env, value);
+	return (uint64_t) (*env)->CallLongMethod(env, value, (*env)->GetMethodID(env, cls, "longValue", "()J"));
+}
+
+/* Copies s with its terminating NUL into a Java byte buffer of out_len bytes, cut to fit. */
+void copy_string(JNIEnv *env, jbyteArray out, jint out_len, const char *s)
+{
+	jsize n = (jsize) strlen(s) + 1;
+	if (n > out_len)
+		n = out_len;
+	(*env)->SetByteArrayRegion(env, out, 0, n, (const jbyte *) s);
+}
+
+static jlong JNICALL new_uchar_array(JNIEnv *env, jclass cls, jint n)
+{
+	return (jlong) (intptr_t) calloc(n > 0 ? n : 1, 1);
+}
+
+static void JNICALL delete_uchar_array(JNIEnv *env, jclass cls, jlong p)
+{
+	free((void *) (intptr_t) p);
+}
+
+static void JNICALL uchar_array_setitem(JNIEnv *env, jclass cls, jlong p, jobject p_, jint i, jshort v)
+{
+	((uint8_t *) (intptr_t) p)[i] = (uint8_t) v;
+}
+
+static jlong JNICALL uchar_array_cast(JNIEnv *env, jclass cls, jlong p, jobject p_)
+{
+	return p;
+}
+
+#define CONSTANT_ENTRY(name, value) NATIVE(#name "_get", "()I", get_##name),
+
+static const JNINativeMethod load_natives[] = {
+	CONSTANTS(CONSTANT_ENTRY)
+	NATIVE("new_UCharArray", "(I)J", new_uchar_array),
+	NATIVE("delete_UCharArray", "(J)V", delete_uchar_array),
+	NATIVE("UCharArray_setitem", "(J" SWIG_CLASS("UCharArray") "IS)V", uchar_array_setitem),
+	NATIVE("UCharArray_cast", "(J" SWIG_CLASS("UCharArray") ")J", uchar_array_cast),
+};
+
+JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved)
+{
+	JNIEnv *env;
+	jclass cls;
+	if ((*vm)->GetEnv(vm, (void **) &env, JNI_VERSION_1_6) != JNI_OK)
+		return JNI_ERR;
+	sim_init();
+	cls = (*env)->FindClass(env, "com/zalrito/swig/apdmJNI");
+	if (!cls
+			|| (*env)->RegisterNatives(env, cls, load_natives, sizeof load_natives / sizeof load_natives[0])
+			|| (*env)->RegisterNatives(env, cls, device_natives, device_natives_count)
+			|| (*env)->RegisterNatives(env, cls, context_natives, context_natives_count))
+		return JNI_ERR;
+	return JNI_VERSION_1_6;
+}

@@ -1,0 +1,314 @@
+/*
+ * Stand-in for the native apdm library (libapdm) behind com.zalrito.swig.apdmJNI: it is not the
+ * real library. This file simulates the hardware: access points and docking stations with a
+ * firmware image, a mode (firmware or bootloader) and a text command channel, and the sensors in
+ * the docks with their memory map, configuration, clocks, error log and the samples they stream.
+ * With APDM_STUB_STATE set to a file name, the state is read from that file at load and written
+ * back at exit, so that it carries over from one program to the next.
+ */
+#include "sim.h"
+
+#include <math.h>
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+#include <time.h>
+
+#define SIM_MAGIC	0x41504431
+
+sim_state sim;
+
+/* factory settings, in APDMDeviceConfig order */
+static const uint32_t default_config[SIM_NUM_CONFIG] = {
+	1, 1, 1, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 1, 0, 1, 1, 19200, 1, 5, 5, 0, 0, 1, 0
+};
+
+/* sample rates of CONFIG_OUTPUT_SELECT 0..5 */
+static const int output_rates[] = { 20, 32, 40, 64, 80, 128 };
+
+double sim_now(void)
+{
+	struct timespec ts;
+	clock_gettime(CLOCK_REALTIME, &ts);
+	return ts.tv_sec + ts.tv_nsec / 1e9;
+}
+
+/* CRC-16 with the reflected polynomial 0xA001 and start value 0, as com.zalrito.CRC16 */
+uint16_t sim_crc16(const uint8_t *data, size_t len)
+{
+	uint16_t crc = 0;
+	size_t i;
+	int b;
+	for (i = 0; i < len; i++) {
+		crc ^= data[i];
+		for (b = 0; b < 8; b++)
+			crc = (crc & 1) ? (crc >> 1) ^ 0xA001 : crc >> 1;
+	}
+	return crc;
+}
+
+uint32_t sim_le32(const uint8_t *p)
+{
+	return p[0] | (p[1] << 8) | (p[2] << 16) | ((uint32_t) p[3] << 24);
+}
+
+static void put_le(uint8_t *p, uint32_t v, int n)
+{
+	int i;
+	for (i = 0; i < n; i++)
+		p[i] = (uint8_t) (v >> (8 * i));
+}
+
+static void init_unit(sim_unit *u, uint32_t id)
+{
+	u->id = id;
+	u->hw = 1;
+	u->mode = ST_FIRMWARE;
+	u->valid = 1;
+}
+
+/* A sensor as it leaves the factory: erased code flash, a meta block that starts the (empty) code at 0x3200. */
+static void init_sensor(sim_sensor *s, uint32_t id)
+{
+	double now = sim_now();
+	memset(s->mem, 0xFF, sizeof s->mem);
+	put_le(s->mem + M_JUMP_ADDRESS, M_FLASH, 2);
+	put_le(s->mem + M_CODE_CRC, sim_crc16(s->mem + M_FLASH, 0x200), 2);
+	put_le(s->mem + M_BOOTLOADER_VERSION, 1, 4);
+	put_le(s->mem + M_DEVICE_ID, id, 4);
+	memset(s->mem + M_VERSION_STR1, 0, M_CAL_VERSION - M_VERSION_STR1);
+	strcpy((char *) s->mem + M_VERSION_STR1, "factory firmware");
+	sprintf((char *) s->mem + M_VERSION_STR2, "sensor %u", id);
+	strcpy((char *) s->mem + M_VERSION_STR3, "factory image");
+	put_le(s->mem + M_CAL_VERSION, 1, 4);
+	put_le(s->mem + M_HW_ID, 0x0203, 4);
+	memset(s->mem + M_CASE_ID, 0, 16);
+	sprintf((char *) s->mem + M_CASE_ID, "SI-%06u", id);
+	put_le(s->mem + M_RESET_VECTOR, M_BOOTLOADER, 2);
+	memcpy(s->config, default_config, sizeof s->config);
+	memcpy(s->pending, default_config, sizeof s->pending);
+	s->sync_base = (uint64_t) (now * SYNC_COUNTS_PER_SECOND);
+	s->sync_base_time = now;
+	sim_sensor_reset(s);
+}
+
+static int env_count(const char *name, int dflt)
+{
+	const char *v = getenv(name);
+	int n = v ? atoi(v) : dflt;
+	return n < 0 ? 0 : n > SIM_MAX_UNITS ? SIM_MAX_UNITS : n;
+}
+
+static void save_state(void)
+{
+	FILE *f = fopen(getenv("APDM_STUB_STATE"), "wb");
+	if (f) {
+		fwrite(&sim, sizeof sim, 1, f);
+		fclose(f);
+	}
+}
+
+void sim_init(void)
+{
+	const char *path = getenv("APDM_STUB_STATE");
+	FILE *f = path ? fopen(path, "rb") : NULL;
+	int i;
+	if (!f || fread(&sim, sizeof sim, 1, f) != 1 || sim.magic != SIM_MAGIC) {
+		memset(&sim, 0, sizeof sim);
+		sim.magic = SIM_MAGIC;
+		for (i = 0; i < SIM_MAX_UNITS; i++) {
+			init_unit(&sim.ap[i].u, 1 + i);
+			init_unit(&sim.dock[i].u, 1 + i);
+			init_sensor(&sim.sensor[i], 5 + i);
+		}
+	}
+	if (f)
+		fclose(f);
+	sim.num_aps = env_count("APDM_STUB_ACCESS_POINTS", 1);
+	sim.num_docks = env_count("APDM_STUB_DOCKING_STATIONS", 2);
+	if (path)
+		atexit(save_state);
+}
+
+static int number(const char *s, uint32_t *v)
+{
+	char *end;
+	unsigned long n;
+	if (!s || *s < '0' || *s > '9')
+		return 0;
+	n = strtoul(s, &end, 10);
+	*v = (uint32_t) n;
+	return *end == 0 && n <= 0xFFFFFFFFUL;
+}
+
+static const char *load_chunk(sim_unit *u, const char *offset, const char *hex)
+{
+	uint32_t off, i, n = hex ? strlen(hex) / 2 : 0;
+	if (!u->erased)
+		return "ERROR firmware not erased";
+	if (!number(offset, &off) || n == 0 || strlen(hex) % 2 || strspn(hex, "0123456789abcdefABCDEF") != 2 * n)
+		return "ERROR malformed loadfirmware";
+	if (off != u->loaded || off + n > SIM_IMAGE_MAX)
+		return "ERROR bad offset";
+	for (i = 0; i < n; i++) {
+		char byte[3] = { hex[2 * i], hex[2 * i + 1], 0 };
+		u->image[off + i] = (uint8_t) strtoul(byte, NULL, 16);
+	}
+	u->loaded += n;
+	return "OK";
+}
+
+/* Runs one command of the text channel and writes its NUL-terminated one-line answer. */
+void sim_command(sim_unit *u, const char *cmd, char *reply, size_t reply_len)
+{
+	char *buf = strdup(cmd), *line[4] = { 0 }, *p = buf;
+	const char *answer = "OK";
+	uint32_t id, hw = u->hw;
+	int n = 0;
+	while (n < 4 && p && *p) {
+		line[n++] = p;
+		p = strchr(p, '\n');
+		if (p)
+			*p++ = 0;
+	}
+	if (n == 0)
+		answer = "ERROR empty command";
+	else if (u->mode != ST_BOOTLOADER)
+		answer = "ERROR not in bootloader mode";
+	else if (!strcmp(line[0], "erasefirmware")) {
+		memset(u->image, 0xFF, sizeof u->image);
+		u->erased = 1;
+		u->valid = 0;
+		u->loaded = 0;
+	} else if (!strcmp(line[0], "loadfirmware"))
+		answer = load_chunk(u, line[1], line[2]);
+	else if (!strcmp(line[0], "validatefirmware")) {
+		if (!u->erased || u->loaded == 0)
+			answer = "ERROR no firmware loaded";
+		else {
+			u->erased = 0;
+			u->valid = 1;
+			u->image_len = u->loaded;
+			u->image_crc = sim_crc16(u->image, u->loaded);
+		}
+	} else if (!strcmp(line[0], "set device info")) {
+		if (!number(line[1], &id) || (line[2] && !number(line[2], &hw)))
+			answer = "ERROR malformed device info";
+		else {
+			u->id = id;
+			u->hw = hw;
+		}
+	} else
+		answer = "ERROR unknown command";
+	snprintf(reply, reply_len, "%s\n", answer);
+	free(buf);
+}
+
+/* A unit without a valid image cannot start its firmware and stays in the bootloader. */
+int sim_reset_unit(sim_unit *u, int mode)
+{
+	if (mode == ST_FIRMWARE && !u->valid)
+		return ST_CANT_RESET_INTO_TARGET_MODE;
+	u->mode = mode;
+	return ST_OK;
+}
+
+void sim_version_string(const sim_unit *u, const char *kind, char *out, size_t len)
+{
+	if (!u->valid)
+		snprintf(out, len, "%s %u no valid firmware", kind, u->id);
+	else if (u->image_len == 0)
+		snprintf(out, len, "%s %u factory firmware", kind, u->id);
+	else
+		snprintf(out, len, "%s %u firmware crc16 %04X, %u bytes", kind, u->id, u->image_crc, u->image_len);
+}
+
+int sim_sensor_by_id(uint32_t id)
+{
+	int i;
+	for (i = 0; i < sim.num_docks; i++)
+		if (sim_le32(sim.sensor[i].mem + M_DEVICE_ID) == id)
+			return i;
+	return -1;
+}
+
+/* Records a failed command in the sensor's error log and statistics, and returns its status. */
+int sim_sensor_fail(sim_sensor *s, int status)
+{
+	s->error_log[s->error_count % SIM_ERROR_LOG_SIZE] = (uint16_t) status;
+	s->error_stats[status]++;
+	s->error_count++;
+	return status;
+}
+
+/* The bootloader starts the code only when the CRC of the block at the jump address matches the one stored. */
+void sim_sensor_reset(sim_sensor *s)
+{
+	uint32_t jump = s->mem[M_JUMP_ADDRESS] | (s->mem[M_JUMP_ADDRESS + 1] << 8);
+	uint32_t crc = s->mem[M_CODE_CRC] | (s->mem[M_CODE_CRC + 1] << 8);
+	s->mode = (jump != 0xFFFF && sim_crc16(s->mem + (jump & 0xFE00), 0x200) == crc) ? ST_FIRMWARE : ST_BOOTLOADER;
+	s->reset_time = sim_now();
+	s->halted = 0;
+}
+
+uint64_t sim_sensor_sync(const sim_sensor *s, double t)
+{
+	return s->sync_base + (int64_t) ((t - s->sync_base_time) * SYNC_COUNTS_PER_SECOND);
+}
+
+int sim_rate_hz(const sim_sensor *s)
+{
+	return output_rates[s->config[CFG_OUTPUT_SELECT] > 5 ? 5 : s->config[CFG_OUTPUT_SELECT]];
+}
+
+static int raw(double v)
+{
+	int r = (int) lround(2048 + v);
+	return r < 0 ? 0 : r > 4095 ? 4095 : r;
+}
+
+/*
+ * Sample k of sensor `index` at host time t: the sensor turns about its z axis at 0.5 + 0.25 *
+ * index rad/s, sways a little, and warms up after its reset while its battery runs down.
+ */
+void sim_sample(int index, double t, uint32_t k, sim_record *r)
+{
+	sim_sensor *s = &sim.sensor[index];
+	double w = 0.5 + 0.25 * index, up = t - s->reset_time, sway = 2 * M_PI * 0.5 * t;
+	double heading = fmod(w * t, 2 * M_PI), accl_scale = s->config[CFG_ACCEL_FULL_SCALE] ? 34.7 : 104.2;
+	double mv = 4150 - up / 60;
+	int i;
+	memset(r, 0, sizeof *r);
+	r->device_id = sim_le32(s->mem + M_DEVICE_ID);
+	r->sync_val64 = sim_sensor_sync(s, t);
+	r->accl_populated = s->config[CFG_ENABLE_ACCEL] != 0;
+	r->gyro_populated = s->config[CFG_ENABLE_GYRO] != 0;
+	r->mag_populated = s->config[CFG_ENABLE_MAG] != 0;
+	r->accl_full_scale = s->config[CFG_ACCEL_FULL_SCALE] != 0;
+	if (r->accl_populated) {
+		r->accl_si[0] = 0.3 * sin(sway);
+		r->accl_si[1] = 0.3 * cos(sway);
+		r->accl_si[2] = 9.81;
+	}
+	if (r->gyro_populated) {
+		r->gyro_si[0] = 0.2 * sin(sway / 2);
+		r->gyro_si[2] = w;
+	}
+	if (r->mag_populated) {
+		r->mag_si[0] = 20 * cos(heading);
+		r->mag_si[1] = -20 * sin(heading);
+		r->mag_si[2] = -40;
+	}
+	for (i = 0; i < 3; i++) {
+		r->accl[i] = r->accl_populated ? raw(r->accl_si[i] * accl_scale) : 0;
+		r->gyro[i] = r->gyro_populated ? raw(r->gyro_si[i] * 180 / M_PI * 4) : 0;
+		r->mag[i] = r->mag_populated ? raw(r->mag_si[i] * 20) : 0;
+	}
+	r->temperature = 25 + 3 * (1 - exp(-up / 600));
+	r->batt_voltage = (uint32_t) ((mv < 3300 ? 3300 : mv) / 2.510987);
+	r->opt_select = k & 3;
+	r->optional_data = r->opt_select == 0 ? r->batt_voltage : r->opt_select == 1 ? (uint32_t) (r->temperature * 10)
+		: r->opt_select == 2 ? (uint32_t) up : s->error_count;
+	r->flags = r->accl_populated | r->gyro_populated << 1 | r->mag_populated << 2 | r->accl_full_scale << 3
+		| (s->config[CFG_TEMP_SELECT] ? 16 : 0) | 64 | (1 << (8 + r->opt_select));
+}
