@@ -14,7 +14,7 @@
 #include <string.h>
 #include <time.h>
 
-#define SIM_MAGIC	0x41504431
+#define SIM_MAGIC	(0x41504431u ^ (uint32_t) sizeof(sim_state))	/* a state file of another build is not read */
 
 sim_state sim;
 
