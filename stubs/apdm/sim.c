@@ -20,7 +20,7 @@ sim_state sim;
 
 /* factory settings, in APDMDeviceConfig order */
 static const uint32_t default_config[SIM_NUM_CONFIG] = {
-	1, 1, 1, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 1, 0, 1, 1, 19200, 1, 5, 5, 0, 0, 1, 0
+	1, 1, 1, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 1, 0, 1, 1, 19200, 1, 5, 5, 0, 0, 1, 0, 0, 0, 1, 0, 2
 };
 
 /* sample rates of CONFIG_OUTPUT_SELECT 0..5 */

@@ -14,9 +14,9 @@
 #define SIM_MAX_UNITS		8
 #define SIM_IMAGE_MAX		0x10000		/* largest access point or dock firmware image */
 #define SIM_MEM_SIZE		0x20000		/* sensor address space, FLASH2 ends at 0x1FFFF */
-#define SIM_NUM_CONFIG		28		/* APDMDeviceConfig values 0..27 */
+#define SIM_NUM_CONFIG		33		/* APDMDeviceConfig values 0..32 */
 #define SIM_ERROR_LOG_SIZE	16
-#define SIM_NUM_STATUS		34
+#define SIM_NUM_STATUS		77
 #define SYNC_COUNTS_PER_SECOND	2560
 
 /* APDM_Status values, in the order of the Java enum */
@@ -25,7 +25,7 @@ enum {
 	ST_CANT_RESET_INTO_TARGET_MODE = 13, ST_FIRMWARE = 14, ST_BOOTLOADER = 15,
 	ST_UNSUPPORTED_DEVICE_FIRMWARE_VERSION = 21, ST_UNKNOWN_SENSOR_ID = 26,
 	ST_DEVICE_NOT_FOUND = 27, ST_UNABLE_TO_SYNC_RECORD_HEAD_LIST = 31,
-	ST_LIB_USB_ERROR = 32, ST_FTDI_COMM_ERROR = 33
+	ST_LIB_USB_ERROR = 61, ST_FTDI_COMM_ERROR = 76
 };
 
 /* APDMDeviceConfig values used by the simulation */
