@@ -3,11 +3,13 @@ package com.zalrito;
 import com.zalrito.swig.APDM_Status;
 import com.zalrito.swig.SWIGTYPE_p_void;
 import com.zalrito.swig.apdm;
+import com.zalrito.swig.apdm_ap_gpio_pin_t;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.List;
 
 import javax.swing.JLabel;
 
@@ -69,6 +71,38 @@ public class AP
 		}
 		String ret = Context.convertByteBuffToString(dest);
 		return ret;
+	}
+	
+	public long getAPID() throws APDMException{
+		long[] return_value = {0};
+		int r = apdm.apdm_ap_get_id(_handle, return_value);
+		
+		if(r != 0){
+			throw APDMException.getEx(r);
+		}		
+
+		return return_value[0];
+	}
+
+	public long getUSBProtocolSubVersion() throws APDMException{
+		long[] return_value = {0};
+		int r = apdm.apdm_ap_get_protocol_subversion(_handle, return_value);
+		
+		if(r != 0){
+			throw APDMException.getEx(r);
+		}		
+
+		return return_value[0];
+	}
+
+	public String getCaseId() throws APDMException{
+		// The buffer is fixed at 17 bytes and the length is passed to the native call.
+		byte buff[] = new byte[17];
+		int r = apdm.apdm_ap_get_case_id(_handle, buff, 17);
+		if(r != 0){
+			throw APDMException.getEx(r);
+		}		
+		return new String(buff).trim();
 	}
 
 	/**
@@ -168,6 +202,18 @@ public class AP
 		if (r != 0 )
 		{
 		    throw new APDMException("Unable to connect to the access point.");
+		}
+	}
+
+	public void setOutputGPIOValue(long ap_id, long output_value)
+			throws APDMException {
+		// Both parameters are ignored for pin choice. The value is always written to GPIO 0, and
+		// ap_id is unused.
+		int r = apdm.apdm_ap_set_io_value(
+				this._handle,
+				apdm_ap_gpio_pin_t.APDM_AP_GPIO_0, output_value);
+		if (r != 0) {
+			throw new APDMException(r);
 		}
 	}
 
@@ -315,6 +361,26 @@ public class AP
 		reconnect(_index);
 	}
 
+	public void checkNewFirmwareVersion(long firmware_version) throws APDMException{
+		int r = apdm.apdm_ap_check_new_firmware_version(_handle,
+				firmware_version);
+		
+		if(r != 0){
+			throw APDMException.getEx(r);
+		}
+	}
+	
+	public boolean getNewFirmwareVersionOkFlag() throws APDMException{
+		long arr[] = new long[1];
+		int r = apdm.apdm_ap_get_new_firmware_version_ok_flag(_handle,arr);
+		
+		if(r != 0){
+			throw APDMException.getEx(r);
+		}
+		
+		return arr[0] != 0;
+	}
+
 	/**
 	 * accesspoint command
 	 * 
@@ -367,6 +433,64 @@ public class AP
 			return APDM_Status.APDM_BOOTLOADER;
 		
 		throw new APDMException(mode);
+	}
+
+	/**
+	 * Check the access point as a whole
+	 */
+	public void systemCheck(List<String> info_list,List<String> error_list) throws APDMException{
+		// check for an invalid AP id
+		long ap_id = this.getAPID();
+
+		// An ID of 0 or 65535 and above is reported as unset.
+		if( ap_id == 0 || ap_id >= 65535){
+			error_list.add("AP id is not set, current value is " + ap_id);
+			error_list.add("--See https://dev.vendor.example/trac/wiki/Database#HardwareIDs");
+		}
+
+		if( !this.verifySupportedVersion()){
+			error_list.add("Unsupported firmware version on AP, ap ID = " + ap_id);
+		}
+
+		// get current version
+		info_list.add("#### Access Point Firmware: " + this.getVersion());
+
+		String case_id = this.getCaseId();
+		// getCaseId trims the buffer, so an all-blank or all-zero case ID shows up here as empty.
+		if( case_id.length() == 0 ){
+			error_list.add("Case id on AP " + ap_id + " is not set");
+			error_list.add("--AP Case ID can be set with the apps/set_ap_info program in the c-library build directory");
+			error_list.add("--See https://dev.vendor.example/trac/wiki/Database#HardwareIDs");
+		} else {
+			if( !case_id.startsWith("AP") ){
+				error_list.add("Case id on AP " + ap_id + " does not start with AP (does not conform to normal conventions)");
+				error_list.add("--See https://dev.vendor.example/trac/wiki/Database#HardwareIDs");
+			} else {
+				info_list.add("Case id on AP " + ap_id + " is '" + case_id + "'");
+			}
+		}
+
+		// and the protocol subversion
+		long min_protocol_sub_version = 14;
+		long protocol_subversion = this.getUSBProtocolSubVersion();
+
+		if( protocol_subversion < min_protocol_sub_version ){
+			error_list.add("Protocol subversion on AP firmware is less then " + min_protocol_sub_version + ", current is " + protocol_subversion + " AP ID = " + ap_id);
+		}
+		
+		// reconnect
+		this.reset_into_bootloader();
+		this.reconnect(_index);
+		
+		protocol_subversion = this.getUSBProtocolSubVersion();
+
+		if( protocol_subversion < min_protocol_sub_version ){
+			info_list.add("Protocol subversion on AP bootloader is less then " + min_protocol_sub_version + ", current is " + protocol_subversion + " AP ID = " + ap_id + " (this is not critical as backward compatability with older bootloaders must always be maintained)");
+		}
+
+		// back to normal mode
+		this.reset_into_firmware();
+		this.reconnect(_index);
 	}
 	
 }

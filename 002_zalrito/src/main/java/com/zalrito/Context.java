@@ -5,12 +5,15 @@ import com.zalrito.swig.APDM_Status;
 import com.zalrito.swig.APDM_Status_Severity;
 import com.zalrito.swig.SWIGTYPE_p_void;
 import com.zalrito.swig.apdm;
+import com.zalrito.swig.apdm_ap_gpio_pin_t;
 import com.zalrito.swig.apdm_device_info_t;
 import com.zalrito.swig.apdm_external_sync_data_t;
 import com.zalrito.swig.apdm_logging_level_t;
 import com.zalrito.swig.apdm_record_t;
+import com.zalrito.swig.apdm_streaming_config_t;
 
 import java.math.BigInteger;
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -107,6 +110,15 @@ public class Context {
 		int r = apdm.apdm_halt_all_attached_sensors();
 		if (r != 0) throw new APDMException("error halting devices",r);
 	}
+
+	// sets the directory in which tmp fifo files will be placed
+	public static synchronized void setFifoDirectory(String fifoDirectory)
+			throws APDMException {
+		int result = apdm.apdm_ctx_set_correlation_fifo_temp_directory(fifoDirectory);
+		if (0 != result) {
+			throw new APDMException("error setting fifo directory", result);
+		}
+	}
 	
 	/**
 	 * configure all connected devices to stream over wireless.
@@ -131,6 +143,97 @@ public class Context {
         int r = apdm.apdm_autoconfigure_devices_and_accesspoint3(_handle, (short)channelNumber, enable_sd_card, erase_sd_card);
         if (r!=0) throw new APDMException("error auto configuring devices for wireless streaming", r);
     }
+
+	// returns how many sensors are expected by the context
+	public synchronized long getExpectedNumberOfSensors() throws APDMException {
+		// This is a one-element out parameter that the native call fills. It is read only after a
+		// zero status.
+		long[] dest = new long[1];
+		int result = apdm.apdm_ctx_get_expected_number_of_sensors2(_handle,
+				dest);
+		if (0 != result) {
+			throw new APDMException(result);
+		}
+		return dest[0];
+	}
+
+	// given a moduleID, this returns the reliability value of that module as
+	// measured though streaming; a negative native value is an error code
+	public synchronized long getWirelessReliability(long deviceId)
+			throws APDMException {
+		long reliability = apdm
+				.apdm_ctx_get_wireless_reliability_value(_handle, deviceId);
+		if (reliability < 0) {
+			// The native call returns either a reliability or a negated status code. A native
+			// value of -5 is thrown as error code 5.
+			throw new APDMException(-reliability);
+		}
+		return reliability;
+	}
+
+	public void setAPOutputGPIOValue(long ap_id, long output_value)
+			throws APDMException {
+		int result = apdm.apdm_ctx_ap_set_io_value(_handle, ap_id,
+				apdm_ap_gpio_pin_t.APDM_AP_GPIO_0, output_value);
+		if (0 != result) {
+			throw new APDMException(result);
+		}
+	}
+	
+	
+	public int applyAutoconfigureSensorConfig(DockingStation dockingStation) throws APDMException
+	{
+		int result = apdm.apdm_apply_autoconfigure_sensor_config(_handle, dockingStation._handle);
+	
+		if (0 != result) {
+			throw new APDMException(
+					"error auto configuring devices for wireless streaming",
+					result);
+		}
+		// When this line is reached the result is always 0, because any other value has already
+		// thrown.
+		return result;
+	}
+
+	public synchronized void autoConfigureDevicesAndAccessPoint4(
+			int channelNumber, boolean enable_sd_card, boolean erase_sd_card, boolean accel_full_scale_mode, boolean enable_accel, boolean enable_gyro, boolean enable_mag) throws APDMException 
+			{
+
+		int result = apdm.apdm_autoconfigure_devices_and_accesspoint4(_handle,
+				(short) channelNumber, enable_sd_card, erase_sd_card, accel_full_scale_mode, enable_accel, enable_gyro, enable_mag);
+
+		if (0 != result) {
+			throw new APDMException(
+					"error auto configuring devices for wireless streaming",
+					result);
+		}
+	}
+
+	public synchronized void autoConfigureDevicesAndAccessPointWireless(
+			int channelNumber) throws APDMException {
+
+		int result = apdm.apdm_autoconfigure_devices_and_accesspoint_wireless(
+				_handle, (short) channelNumber);
+		if (0 != result) {
+			throw new APDMException(
+					"error auto configuring devices for wireless streaming",
+					result);
+		}
+
+	}
+
+	public synchronized void autoConfigureDevicesAndAccessPointStreaming(
+			apdm_streaming_config_t streaming_config) throws APDMException {
+
+		int result = apdm.apdm_autoconfigure_devices_and_accesspoint_streaming(
+				_handle, streaming_config);
+		if (0 != result) {
+			throw new APDMException(
+					"error auto configuring devices for wireless streaming",
+					result);
+		}
+
+	}
  
     public synchronized void autoConfigureMeshSync(short wirelessChannelNumber,
     		boolean enable_sd_card, boolean erase_sd_card,
@@ -143,6 +246,15 @@ public class Context {
 		    enable_accel, enable_gyro, enable_mag);
 	if (r != 0) throw new APDMException("error auto configuring devices for mesh sync", r);
     }
+	
+	public synchronized void autoConfigureMeshSync2(short wirelessChannelNumber) throws APDMException {
+		int result = apdm.apdm_autoconfigure_mesh_sync2(_handle,
+				wirelessChannelNumber);
+		if (0 != result) {
+			throw new APDMException(
+					"error auto configuring devices for mesh sync", result);
+		}
+	}
     
 	/**
 	 * disconnect all access points
@@ -239,6 +351,60 @@ public class Context {
         long r = apdm.apdm_get_expected_number_of_sensors(_handle);
 	    if (r < 0) throw new APDMException(r);
 	    return r;
+	}
+
+	public synchronized long getAPIdByIndex(int idx) throws APDMException {
+		// This is a one-element out parameter. It is returned only when the native call reports
+		// success.
+		long[] return_value = { 0 };
+		int result = apdm.apdm_ctx_get_ap_id_for_ap_index(_handle, idx,
+				return_value);
+
+		if (0 != result) {
+			throw new APDMException("error getting device info from context",
+					result);
+		}
+		return return_value[0];
+	}
+
+	public synchronized long getNumberOfConfiguredAPs()
+			throws APDMException {
+		long result = apdm.apdm_ctx_get_num_access_points_found(_handle);
+		if (result < 0) {
+			throw new APDMException(result);
+		}
+		return result;
+	}
+
+	public synchronized List<Long> getModuleIdList() throws APDMException {
+		List<Long> moduleIdList = new ArrayList<Long>();
+		// The native count is queried again on every pass, so a change in the count during the
+		// loop changes how many ids are collected.
+		for (int i = 0; i < getNumberOfConfiguredDevices(); i++) {
+			long deviceId = getDeviceIdByIndex(i);
+			moduleIdList.add(deviceId);
+		}
+		return moduleIdList;
+	}
+
+	public synchronized List<String> getCaseIdList() throws APDMException {
+		List<String> caseIdList = new ArrayList<String>();
+		for (int i = 0; i < getNumberOfConfiguredDevices(); i++) {
+			long deviceId = getDeviceIdByIndex(i);
+			apdm_device_info_t info = this.getDeviceInfo(deviceId);
+			caseIdList.add(info.getCase_id());
+		}
+		return caseIdList;
+	}
+
+	public synchronized List<String> getLabelList() throws APDMException {
+		List<String> labelList = new ArrayList<String>();
+		for (int i = 0; i < getNumberOfConfiguredDevices(); i++) {
+			long deviceId = getDeviceIdByIndex(i);
+			apdm_device_info_t info = this.getDeviceInfo(deviceId);
+			labelList.add(info.getDevice_label());
+		}
+		return labelList;
 	}
 	
     public synchronized long getDeviceIdByIndex(int index)

@@ -1,10 +1,12 @@
 package com.zalrito;
 
+import com.zalrito.swig.apdm_monitor_spin_mode_t;
+
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.util.Properties;
 
-public class DeviceConfiguration
+public class DeviceConfiguration implements Cloneable
 {
 	/* Wireless Protocol Definitions */
 	public static final long WIRELESS_PROTO_SYNC = 0;
@@ -40,6 +42,11 @@ public class DeviceConfiguration
 
 	public boolean always_off = false;
 	public boolean spin_off = true;
+	/**
+	 * Stored as the raw SWIG integer rather than the enum, so it can be compared, saved and parsed
+	 * like the other longs. toString turns it back into the enum name.
+	 */
+	public long spin_mode = apdm_monitor_spin_mode_t.SPIN_MODE_NONE.swigValue();
 	public boolean battery_led = true;
 
 	public long wireless_latency = 19200;
@@ -55,6 +62,148 @@ public class DeviceConfiguration
 
 	public long mag_set_reset = 1;
 	public long local_timezone = 0;
+	public String label = "";
+	public boolean debug_led = false;
+	public boolean enable_button = true;
+	public long button_mode = 0;
+	public long battery_cutoff = 2;
+
+	public DeviceConfiguration() {
+		
+	}
+
+	/**
+	 * This overloads equals and does not override Object.equals, so collections and Object-typed
+	 * callers fall back to identity. It compares only the basic field set.
+	 */
+	public boolean equals(DeviceConfiguration config) {
+		return equals(config, false);
+	}
+	
+	/**
+	 * Compares the basic fields, and with fullComparison also the SD, wireless, latency,
+	 * temperature, decimation-bypass, magnetometer-reset and timezone fields. A null config throws
+	 * NullPointerException. Returns at the first difference.
+	 */
+	public boolean equals(DeviceConfiguration config, boolean fullComparison) {
+
+		if (enable_accel != config.enable_accel) {
+			return false;
+		}
+
+		if (enable_gyro != config.enable_gyro) {
+			return false;
+		}
+
+		if (enable_mag != config.enable_mag) {
+			return false;
+		}
+
+		if (accel_full_scale != config.accel_full_scale) {
+			return false;
+		}
+
+		if (spin_mode != config.spin_mode) {
+			return false;
+		}
+
+		if (battery_led != config.battery_led) {
+			return false;
+		}
+
+		if (extend_led != config.extend_led) {
+			return false;
+		}
+
+		// A null label on this object throws here.
+		if (!label.equals(config.label)) {
+			return false;
+		}
+
+		if (debug_led != config.debug_led) {
+			return false;
+		}
+
+		if (always_off != config.always_off) {
+			return false;
+		}
+
+		if (output_select != config.output_select) {
+			return false;
+		}
+		
+		if (decimation_select != config.decimation_select) {
+			return false;
+		}
+
+		if (enable_button != config.enable_button) {
+			return false;
+		}
+
+		if (button_mode != config.button_mode) {
+			return false;
+		}
+		
+		if (battery_cutoff != config.battery_cutoff) {
+			return false;
+		}
+
+		
+		// These fields only count when fullComparison is set, so two configs that differ only in
+		// them are equal by default.
+		if(fullComparison){
+			if (enable_sd != config.enable_sd) {
+				return false;
+			}
+			if (enable_wireless != config.enable_wireless) {
+				return false;
+			}
+			// Both arrays must hold at least four entries or this throws.
+			for(int i=0 ; i<4 ; i++){
+				if(wireless_channel[i] != config.wireless_channel[i]){
+					return false;
+				}
+			}
+			if(wireless_addr_id != config.wireless_addr_id){
+				return false;
+			}
+			for(int i=0 ; i<4 ; i++){
+				if(wireless_addr_block[i] != config.wireless_addr_block[i]){
+					return false;
+				}
+			}
+			if(wireless_time_slice != config.wireless_time_slice){
+				return false;
+			}
+			if(wireless_protocol != config.wireless_protocol){
+				return false;
+			}
+			
+			if (wireless_latency != config.wireless_latency) {
+				return false;
+			}
+
+			if (temp_select != config.temp_select) {
+				return false;
+			}
+			
+			if (bypass_decimation != config.bypass_decimation) {
+				return false;
+			}
+			
+			if (mag_set_reset != config.mag_set_reset) {
+				return false;
+			}
+			
+			if (local_timezone != config.local_timezone) {
+				return false;
+			}
+		
+		}
+
+		return true;
+
+	}
 
 	@Override
 	public String toString()
@@ -106,6 +255,8 @@ public class DeviceConfiguration
 
 		config_str += "always_off = " + always_off + "\n";
 		config_str += "spin_off = " + spin_off + "\n";
+		config_str += "spin_mode = "
+				+ apdm_monitor_spin_mode_t.swigToEnum((int) spin_mode) + "\n";
 		config_str += "battery_led = " + battery_led + "\n";
 
 		config_str += "wireless_latency = " + wireless_latency
@@ -120,6 +271,11 @@ public class DeviceConfiguration
 		config_str += "extend_led = " + extend_led + "\n";
 		config_str += "mag_set_reset = " + mag_set_reset + "\n";
 		config_str += "local_timezone = " + local_timezone + "\n";
+		config_str += "label = " + label + "\n";
+		config_str += "debug_led = " + debug_led + "\n";
+		config_str += "enable_button = " + enable_button + "\n";
+		config_str += "button_mode = " + button_mode + "\n";
+		config_str += "battery_cutoff = " + battery_cutoff + "\n";
 
 		return config_str;
 	}
@@ -224,6 +380,8 @@ public class DeviceConfiguration
 		config.spin_off = Boolean.parseBoolean(p.getProperty(
 				"spin_off",
 				Boolean.toString(config.spin_off)));
+		config.spin_mode = Long.parseLong(p.getProperty("spin_mode",
+				Long.toString(config.spin_mode)));
 		config.battery_led = Boolean.parseBoolean(p.getProperty(
 				"battery_led",
 				Boolean.toString(config.battery_led)));
@@ -253,6 +411,15 @@ public class DeviceConfiguration
 		config.local_timezone = Long.parseLong(p.getProperty(
 				"local_timezone",
 				Long.toString(config.local_timezone)));
+		config.label = p.getProperty("label", config.label);
+		config.debug_led = Boolean.parseBoolean(p.getProperty("debug_led",
+				Boolean.toString(config.debug_led)));
+		config.enable_button = Boolean.parseBoolean(p.getProperty("enable_button",
+				Boolean.toString(config.enable_button)));
+		config.button_mode = Long.parseLong(p.getProperty("button_mode",
+				Long.toString(config.button_mode)));
+		config.battery_cutoff = Long.parseLong(p.getProperty("battery_cutoff",
+				Long.toString(config.battery_cutoff)));
 
 		return config;
 	}
@@ -331,6 +498,7 @@ public class DeviceConfiguration
 		p
 				.setProperty("spin_off", Boolean
 						.toString(config.spin_off));
+		p.setProperty("spin_mode", Long.toString(config.spin_mode));
 		p.setProperty("battery_led", Boolean
 				.toString(config.battery_led));
 
@@ -351,6 +519,12 @@ public class DeviceConfiguration
 				Long.toString(config.mag_set_reset));
 		p.setProperty("local_timezone",
 				Long.toString(config.local_timezone));
+		// setProperty on Properties rejects a null value, so a null label throws here.
+		p.setProperty("label", config.label);
+		p.setProperty("debug_led", Boolean.toString(config.debug_led));
+		p.setProperty("enable_button", Boolean.toString(config.enable_button));
+		p.setProperty("button_mode", Long.toString(config.button_mode));
+		p.setProperty("battery_cutoff", Long.toString(config.battery_cutoff));
 
 		return p;
 	}
@@ -409,5 +583,131 @@ public class DeviceConfiguration
 					"Magnetometer Reset Out of Range");
 
 		return true;
+	}
+
+	/**
+	 * Collects a message for every out-of-range field, then throws once. It never returns false:
+	 * it either returns true or throws APDMBadConfigurationException. When setBadValuesToDefaults
+	 * is set, the bad fields are already reset on this object before the exception is thrown.
+	 */
+	public boolean validate(boolean setBadValuesToDefaults) throws APDMBadConfigurationException {
+		
+		// A fresh instance supplies the default for each reset field.
+		DeviceConfiguration defaultConfig = new DeviceConfiguration();
+		
+		boolean success = true;
+		String errorMessage = "";
+		
+		for(int i=0 ; i<3 ; i++){
+			// Accepted channel range is 0 to 110 inclusive.
+			if(wireless_channel[i] < 0 || wireless_channel[i] > 110){
+				success = false;
+				errorMessage += "Wireless Channel " + i + " Out of Range.\n";
+				if(setBadValuesToDefaults){
+					wireless_channel[i] = defaultConfig.wireless_channel[i];
+				}
+			}
+		}
+		// Address ID and time slice must each fit in 0 to 255.
+		if(wireless_addr_id < 0 || wireless_addr_id > 255){
+			success = false;
+			errorMessage += "Wireless Address ID Out of Range.\n"; 
+			if(setBadValuesToDefaults){
+				wireless_addr_id = defaultConfig.wireless_addr_id;
+			}
+		}
+		if(wireless_time_slice < 0 || wireless_time_slice > 255){
+			success = false;
+			errorMessage += "Wireless Time Slice Out of Range.\n"; 
+			if(setBadValuesToDefaults){
+				wireless_time_slice = defaultConfig.wireless_time_slice;
+			}
+		}
+		// Accepts 0 to 8, while the named protocol constants stop at 7.
+		if(wireless_protocol < 0 || wireless_protocol > 8){
+			success = false;
+			errorMessage += "Wireless Protocol Out of Range.\n";
+			if(setBadValuesToDefaults){
+				wireless_protocol = defaultConfig.wireless_protocol;
+			}
+		}
+		if(temp_select < 0 || temp_select > 1){
+			success = false;
+			errorMessage += "Wireless Temperature Selection Out of Range.\n"; 
+			if(setBadValuesToDefaults){
+				temp_select = defaultConfig.temp_select;
+			}
+		}
+		// Accepts 0 to 5, and the default 5 sits at the top of this range.
+		if(output_select < 0 || output_select > 5){
+			success = false;
+			errorMessage += "Wireless Output Selection Out of Range.\n"; 
+			if(setBadValuesToDefaults){
+				output_select = defaultConfig.output_select;
+			}
+		}
+		if(decimation_select < 0 || decimation_select > 10){
+			success = false;
+			errorMessage += "Wireless Decimation Selection Out of Range.\n"; 
+			if(setBadValuesToDefaults){
+				decimation_select = defaultConfig.decimation_select;
+			}
+		}
+		// Despite the message text, this checks extend_led, accepting 0 to 8.
+		if(extend_led < 0 || extend_led > 8){
+			success = false;
+			errorMessage += "Battery Indicator Interval Out of Range.\n"; 
+			if(setBadValuesToDefaults){
+				extend_led = defaultConfig.extend_led;
+			}
+		}
+		if(mag_set_reset < 0 || mag_set_reset > 2){
+			success = false;
+			errorMessage += "Magnetometer Reset Out of Range.\n"; 
+			if(setBadValuesToDefaults){
+				mag_set_reset = defaultConfig.mag_set_reset;
+			}
+		}
+		// The limit counts Java chars, not bytes. A null label throws NullPointerException here.
+		if(label.length() > 16){
+			success = false;
+			errorMessage += "Label is Longer Than 16 Characters.\n";
+			if(setBadValuesToDefaults){
+				label = defaultConfig.label;
+			}
+		}
+		if(battery_cutoff < 0 || battery_cutoff > 10){
+			success = false;
+			errorMessage += "Battery cutoff is out of range.\n";
+			if(setBadValuesToDefaults){
+				battery_cutoff = defaultConfig.battery_cutoff;
+			}
+		}
+		// The reset note is added only when values were actually changed, so the message tells the
+		// caller whether this object was modified.
+		if(!success){
+			if(setBadValuesToDefaults){
+				errorMessage += "\nBad values have been reset to their default values.";
+			}
+			throw new APDMBadConfigurationException(errorMessage);
+		}
+				
+		return true;
+	}
+	
+	/**
+	 * Object.clone copies fields one for one, so the copy shares the wireless_channel and
+	 * wireless_addr_block arrays with this object. Writing an element through either one changes
+	 * both. The catch cannot trigger because the class implements Cloneable.
+	 */
+	public DeviceConfiguration clone(){
+		
+		DeviceConfiguration config = null;
+		try {
+			config = (DeviceConfiguration) super.clone();
+		} catch (CloneNotSupportedException e) {
+			e.printStackTrace();
+		}
+		return config;
 	}
 }

@@ -182,6 +182,19 @@ public class DockingStation extends USBDevice
 	}
 
 	@Override
+	protected long get_protocol_sub_version(SWIGTYPE_p_void handle)
+			throws APDMException
+	{
+		long[] dest = { 0 };
+		int r = apdm.apdm_ds_get_protocol_subversion(handle, dest);
+
+		if (r != 0)
+			throw new APDMException(r);
+
+		return dest[0];
+	}
+
+	@Override
 	protected int get_version(
 			SWIGTYPE_p_void handle, byte[] destBuff, int length)
 			throws APDMException
@@ -206,6 +219,65 @@ public class DockingStation extends USBDevice
 			throw new APDMException(r);
 
 		return r;
+	}
+
+	@Override
+	protected int getIndexBySerialNumber(long serialNumber)
+			throws APDMException
+	{
+		long[] index = { 0 };
+		int r = apdm.apdm_ds_get_index_by_serial_number(serialNumber, index);
+		if (r != 0)
+			throw new APDMException(r);
+
+		return (int) index[0];
+	}
+
+	@Override
+	protected long getSerialNumber(SWIGTYPE_p_void handle)
+			throws APDMException
+	{
+		long[] serial = { 0 };
+		int r = apdm.apdm_ds_get_serial(handle, serial);
+		if (r != 0)
+			throw new APDMException(r);
+
+		return serial[0];
+	}
+
+	public long getSerialNumber() throws APDMException
+	{
+		return getSerialNumber(_handle);
+	}
+
+	public boolean isMonitorPresent() throws APDMException
+	{
+		long[] flag = { 0 };
+		int r = apdm.apdm_ds_is_monitor_present(_handle, flag);
+		if (r != 0)
+			throw new APDMException(r);
+
+		return flag[0] != 0;
+	}
+
+	public long getDockedModuleId() throws APDMException
+	{
+		long[] id = { 0 };
+		int r = apdm.apdm_ds_get_docked_module_id(_handle, id);
+		if (r != 0)
+			throw new APDMException(r);
+
+		return id[0];
+	}
+
+	public boolean isMonitorDataForwardingEnabled() throws APDMException
+	{
+		long[] flag = { 0 };
+		int r = apdm.apdm_ds_is_monitor_data_forwarding_enabled(_handle, flag);
+		if (r != 0)
+			throw new APDMException(r);
+
+		return flag[0] != 0;
 	}
 
 	@Override

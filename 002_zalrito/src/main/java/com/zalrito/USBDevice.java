@@ -41,7 +41,56 @@ public abstract class USBDevice {
 	protected abstract int reset_into_bootloader(SWIGTYPE_p_void handle) throws APDMException;
 	protected abstract int reset_into_firmware(SWIGTYPE_p_void handle) throws APDMException;
 	protected abstract int get_mode(SWIGTYPE_p_void handle) throws APDMException;
+	protected abstract long get_protocol_sub_version(SWIGTYPE_p_void handle) throws APDMException;
 	protected abstract int reconnect(SWIGTYPE_p_void handle, int index) throws APDMException;
+	protected abstract int getIndexBySerialNumber(long serialNumber) throws APDMException;
+	protected abstract long getSerialNumber(SWIGTYPE_p_void handle) throws APDMException;
+	
+	public static int DEFAULT_DEVICE_BUS_RESET_TIMEOUT = 60000; //ms
+
+	/**
+	 * Polls every 3 seconds until the serial number shows up on the bus or timeout_ms passes; "not
+	 * found" and "not supported" mean keep waiting, any other error is rethrown.
+	 */
+	public final boolean waitForIdToShowUpOnBus(long serial_number, long timeout_ms) throws APDMException, InterruptedException
+	{
+		long start_time = System.currentTimeMillis();
+		while(true) 
+		{
+			try 
+			{
+				int idx = getIndexBySerialNumber(serial_number);
+				if(idx >= 0) 
+				{
+					// device is back on the bus; give it a moment
+					// to finish coming up before returning
+					Thread.sleep(3000);
+					// Returns only after a further 3-second pause, so a successful call always
+					// takes at least 3 seconds.
+					return(true);
+				}
+			} 
+			catch(APDMException ex)
+			{
+				if((ex.code == APDM_Status.APDM_DEVICE_NOT_FOUND.swigValue()) ||
+				   (ex.code == APDM_Status.APDM_LIBUSB_ERROR_NOT_SUPPORTED.swigValue())) 
+				{
+					/* these are ok just keep waiting*/
+				} 
+				else 
+				{
+					throw ex;
+				}
+			}
+			Thread.sleep(3000);
+			System.out.println("Waiting for device with id " + serial_number + " to show up on USB bus...");
+			long now_time = System.currentTimeMillis();
+			// The timeout is checked only after a sleep, so the call can run up to about 3 seconds
+			// past timeout_ms.
+			if (now_time > (start_time + timeout_ms))
+				throw new APDMException("ERROR: Device id " + serial_number + " did not show back up on USB bus after " + timeout_ms + " milliseconds" );			
+		}
+	}
 
 	public void close() throws APDMException{
 		int r = close_and_free(_handle);
@@ -76,6 +125,33 @@ public abstract class USBDevice {
 			throw new APDMException("Unable to set dock ID...");
 		}
 	
+	}
+	
+	public final void flashProgramDockID(int dock_id, int hardware_version, String caseId) throws APDMException, InterruptedException {
+		APDM_Status currentMode = this.getMode();
+		System.out.println("Current mode is " + currentMode);
+		if(currentMode.swigValue() != APDM_Status.APDM_BOOTLOADER.swigValue()) {
+			System.out.println("Resetting into bootloader...");
+			// get device serial
+			long ser_num = this.getSerialNumber(this._handle);
+			reset_into_bootloader();
+			this.waitForIdToShowUpOnBus(ser_num, USBDevice.DEFAULT_DEVICE_BUS_RESET_TIMEOUT);
+			this._index = this.getIndexBySerialNumber(ser_num);
+			// reconnect the device handle now that the device has come back
+			reconnect(this._handle, this._index);			
+		}
+		
+		String cmd = "set device info" + "\n" +
+					 dock_id + "\n" +
+					 hardware_version + "\n";
+		
+		System.out.println("Sending command '" + cmd + "'");
+		// One line of reply is read with a 5-second timeout; anything not starting with "OK" is
+		// treated as failure.
+		String results = this.send_cmd(cmd, 1, 5000);
+		if(results.startsWith("OK")) { /* ok */ } else {
+			throw new APDMException("Unable to set dock ID...");
+		}
 	}
 	
 	public final void updateFirmware(File firmwareImage, JLabel jlabelCallback, FirmwareUpdateListener fwu_listener) throws APDMException, FileNotFoundException, IOException{
