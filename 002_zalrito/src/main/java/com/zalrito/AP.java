@@ -201,7 +201,7 @@ public class AP
 		int r = apdm.apdm_ap_connect(_handle, index);
 		if (r != 0 )
 		{
-		    throw new APDMException("Unable to connect to the access point.");
+		    throw new APDMUnableToConnectException("Unable to connect to the access point.");
 		}
 	}
 
