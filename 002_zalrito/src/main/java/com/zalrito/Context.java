@@ -345,6 +345,7 @@ public class Context {
 		
 	}
 	
+	// returns how many sensors are configured; a negative value is an error
 	public synchronized long getNumberOfConfiguredDevices()
 		throws APDMException 
 	{
@@ -407,6 +408,7 @@ public class Context {
 		return labelList;
 	}
 	
+    // gets the device id based on the index of the sensor
     public synchronized long getDeviceIdByIndex(int index)
         throws APDMException 
     {

@@ -128,6 +128,10 @@ public class Device {
 	private static final int BLOCK_LENGTH = 512;
 	private static final int INFO_BLOCK_LENGTH = 128;
 	
+	/**
+	 * Native device handle passed to every library call; this class never replaces it after
+	 * construction.
+	 */
 	private SWIGTYPE_p_void _handle;
 
 	static {
@@ -180,6 +184,9 @@ public class Device {
 		return return_value[0];
 	}
 	
+	/**
+	 * Maps the two expected statuses to a boolean. Any other non-zero status throws.
+	 */
 	public boolean verifySupportedVersion() throws APDMException {
 		int r = apdm.apdm_sensor_verify_supported_version(_handle);
 		// An unsupported firmware version is returned as false rather than thrown. Only other
@@ -206,6 +213,10 @@ public class Device {
 			throw new APDMException(r);
 	}
 	
+	/**
+	 * Returns the mode reported by the device. The update routines treat a value above 1 as
+	 * firmware mode and reset before entering the bootloader; they enter directly otherwise.
+	 */
 	public int cmd_ping() throws APDMException {
 		short output[] = { 0 };
 		int r = apdm.apdm_sensor_cmd_ping(_handle, output);
@@ -269,6 +280,10 @@ public class Device {
 		return return_value[0];
 	}
 	
+	/**
+	 * value is narrowed to short, so only its low 16 bits reach the device; cmd_poke2 passes the
+	 * full int.
+	 */
 	public void cmd_poke(long address, int value) throws APDMException {
 		int r = apdm.apdm_sensor_cmd_poke(_handle, address, (short)value);
 		if ( r != 0 )
@@ -307,6 +322,10 @@ public class Device {
 			throw new APDMException(r);		
 	}
 		
+	/**
+	 * Copies data into a native UCharArray one byte at a time and sends data.length bytes. Callers
+	 * here pass 512- or 128-byte blocks starting at block addresses.
+	 */
 	public void cmd_write_flash_block(long address, byte[] data) throws APDMException {
 		// Java bytes are signed, so bytes above 0x7F reach the native array as negative shorts,
 		// for example (byte)0xFF gives -1. The native array takes a copy of the data, and its
@@ -569,6 +588,10 @@ public class Device {
 		return return_value[0];
 	}
 	
+	/**
+	 * The device reports a 1-based month while Calendar months are 0-based, hence the - 1. The
+	 * fields are read as UTC.
+	 */
 	public Date cmd_time_get() throws APDMException {
 		Calendar cal = Calendar.getInstance();
 		long return_year[] = { 0 };

@@ -290,6 +290,10 @@ public abstract class USBDevice {
 
 	}
 	
+	/**
+	 * Runs on garbage collection and frees the handle even if close() already ran, in which case
+	 * _handle is null.
+	 */
 	@Override
 	protected void finalize(){
 		try{

@@ -7,6 +7,10 @@ public class IntArray {
   private long swigCPtr;
   protected boolean swigCMemOwn;
 
+  /**
+   * The pointer is stored as given; when cMemoryOwn is true, delete() frees it, so passing true
+   * for memory owned elsewhere frees it twice.
+   */
   protected IntArray(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;

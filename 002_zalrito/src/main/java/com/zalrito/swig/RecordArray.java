@@ -46,12 +46,18 @@ public class RecordArray {
     return new apdm_record_t(apdmJNI.RecordArray_getitem(swigCPtr, this, index), true);
   }
 
+  /**
+   * Passing value itself keeps it from being collected while its pointer is used.
+   */
   public void setitem(int index, apdm_record_t value) {
     // Passing value alongside its address keeps it reachable for the call.
     apdmJNI.RecordArray_setitem(swigCPtr, this, index, apdm_record_t.getCPtr(
         value), value);
   }
 
+  /**
+   * Non-owning view of element zero; it dangles once this array is deleted.
+   */
   public apdm_record_t cast() {
     long cPtr = apdmJNI.RecordArray_cast(swigCPtr, this);
     return (cPtr == 0) ? null : new apdm_record_t(cPtr, false);

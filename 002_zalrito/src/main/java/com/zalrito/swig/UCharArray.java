@@ -46,6 +46,9 @@ public class UCharArray {
     return apdmJNI.UCharArray_getitem(swigCPtr, this, index);
   }
 
+  /**
+   * Values outside 0 to 255 cannot be stored in an unsigned char.
+   */
   public void setitem(int index, short value) {
     apdmJNI.UCharArray_setitem(swigCPtr, this, index, value);
   }

@@ -38,6 +38,9 @@ public class UInt64Array {
     this(apdmJNI.new_UInt64Array(nelements), true);
   }
 
+  /**
+   * BigInteger carries the full unsigned 64-bit range, e.g. 2^64-1, which a long would read as -1.
+   */
   public java.math.BigInteger getitem(int index) {
     return apdmJNI.UInt64Array_getitem(swigCPtr, this, index);
   }

@@ -46,6 +46,9 @@ public class UIntArray {
     return apdmJNI.UIntArray_getitem(swigCPtr, this, index);
   }
 
+  /**
+   * Values must lie in 0 to 4294967295 to fit an unsigned int slot.
+   */
   public void setitem(int index, long value) {
     apdmJNI.UIntArray_setitem(swigCPtr, this, index, value);
   }

@@ -16,6 +16,10 @@ public class apdm implements apdmConstants {
    * The int result is the status code.
    */
   public static int apdm_ap_get_num_access_points_on_host1(long[] dest) { return apdmJNI.apdm_ap_get_num_access_points_on_host1(dest); }
+  /**
+   * The value comes back directly as the return value, with no separate status, unlike the variant
+   * that writes into an array.
+   */
   public static int apdm_ap_get_num_access_points_on_host() {
     return apdmJNI.apdm_ap_get_num_access_points_on_host();
   }
@@ -36,6 +40,12 @@ public class apdm implements apdmConstants {
     return apdmJNI.apdm_sensor_close_and_free(SWIGTYPE_p_void.getCPtr(handle));
   }
 
+  /**
+   * A native address of 0 becomes null, so callers must null-check before using the handle. The
+   * wrapper is built with ownership false, so garbage collection never frees the native memory. It
+   * must be released with apdm_sensor_close_and_free, or with close followed by
+   * apdm_sensor_free_handle.
+   */
   public static SWIGTYPE_p_void apdm_sensor_allocate_and_open(long index) {
     long cPtr = apdmJNI.apdm_sensor_allocate_and_open(index);
     // A native result of 0 comes back as null, so callers must check for null before using the
@@ -49,6 +59,11 @@ public class apdm implements apdmConstants {
     apdmJNI.apdm_sensor_free_handle(SWIGTYPE_p_void.getCPtr(handle));
   }
 
+  /**
+   * Returns null when the native allocation yields address 0. The wrapper does not own the memory,
+   * so apdm_sensor_free_handle must be called for it. apdm_sensor_open is expected to run before
+   * the handle is used for commands.
+   */
   public static SWIGTYPE_p_void apdm_sensor_allocate_handle() {
     long cPtr = apdmJNI.apdm_sensor_allocate_handle();
     // Returns null when the native allocation yields 0. The wrapper does not own the memory, so
@@ -252,6 +267,10 @@ public class apdm implements apdmConstants {
    */
   public static SWIGTYPE_p_void apdm_ap_allocate_handle() { long cPtr = apdmJNI.apdm_ap_allocate_handle(); return (cPtr == 0) ? null : new SWIGTYPE_p_void(cPtr, false); }
 
+  /**
+   * Same null-on-0 and non-owning rules as apdm_ap_allocate_handle. Release it with
+   * apdm_free_ap_handle.
+   */
   public static SWIGTYPE_p_void apdm_allocate_ap_handle() {
     long cPtr = apdmJNI.apdm_allocate_ap_handle();
     // Returns null when the native side yields 0. The wrapper does not own the memory; release it
@@ -273,6 +292,10 @@ public class apdm implements apdmConstants {
     return apdmJNI.apdm_open_all_access_points(SWIGTYPE_p_void.getCPtr(context));
   }
 
+  /**
+   * The native integer result is mapped back to an APDM_Status through swigToEnum instead of being
+   * returned as a raw int.
+   */
   public static APDM_Status apdm_ctx_set_error_handling_mode(SWIGTYPE_p_void context, APDMErrorHandlingBehavior newMode) {
     // Calling swigValue on a null newMode throws NullPointerException before any native work
     // happens. The native status is mapped back into the APDM_Status enum.
@@ -307,6 +330,10 @@ public class apdm implements apdmConstants {
 
   public static int apdm_ctx_get_wireless_configuration_mode(SWIGTYPE_p_void context, SWIGTYPE_p_int dest) { return apdmJNI.apdm_ctx_get_wireless_configuration_mode(SWIGTYPE_p_void.getCPtr(context), SWIGTYPE_p_int.getCPtr(dest)); }
 
+  /**
+   * dest is passed both as an address and as an object so it cannot be collected while the native
+   * code writes into it.
+   */
   public static int apdm_ctx_get_device_info(SWIGTYPE_p_void context, long device_id, apdm_device_info_t dest) {
     // Both the native address of dest and the dest object itself are handed to the native call.
     return apdmJNI.apdm_ctx_get_device_info(SWIGTYPE_p_void.getCPtr(context), device_id, apdm_device_info_t.getCPtr(dest), dest);
@@ -580,10 +607,17 @@ public class apdm implements apdmConstants {
     return apdmJNI.apdm_sensor_cmd_memory_crc16(SWIGTYPE_p_void.getCPtr(handle), address, length, current_value);
   }
 
+  /**
+   * data is a raw native buffer. length is forwarded without any Java-side check.
+   */
   public static int apdm_sensor_cmd_write_flash_block(SWIGTYPE_p_void handle, long address, SWIGTYPE_p_unsigned_char data, long length) {
     return apdmJNI.apdm_sensor_cmd_write_flash_block(SWIGTYPE_p_void.getCPtr(handle), address, SWIGTYPE_p_unsigned_char.getCPtr(data), length);
   }
 
+  /**
+   * Takes calendar fields as separate values, whereas apdm_sensor_cmd_time_set2 takes a native
+   * time_t pointer.
+   */
   public static int apdm_sensor_cmd_time_set(SWIGTYPE_p_void handle, long year, long month, long day, long hour, long minute, long second) {
     return apdmJNI.apdm_sensor_cmd_time_set(SWIGTYPE_p_void.getCPtr(handle), year, month, day, hour, minute, second);
   }
@@ -937,6 +971,10 @@ public class apdm implements apdmConstants {
 
   public static int apdm_exit() { return apdmJNI.apdm_exit(); }
 
+  /**
+   * Returns null on native address 0. The context is not owned by Java and must be released with
+   * apdm_ctx_free_context.
+   */
   public static SWIGTYPE_p_void apdm_ctx_allocate_new_context() {
     long cPtr = apdmJNI.apdm_ctx_allocate_new_context();
     // Returns null when the native side yields 0. The wrapper does not own the memory, so
@@ -1032,6 +1070,10 @@ public class apdm implements apdmConstants {
 
   public static int apdm_ctx_get_wireless_streaming_status(SWIGTYPE_p_void context, long[] dest) { return apdmJNI.apdm_ctx_get_wireless_streaming_status(SWIGTYPE_p_void.getCPtr(context), dest); }
 
+  /**
+   * Unlike the other pointer results, this wrapper is created with ownership true, so Java holds
+   * the returned time_t value. There is no null check on the native result here.
+   */
   public static SWIGTYPE_p_time_t apdm_ctx_get_last_received_timestamp_for_device(SWIGTYPE_p_void context, long device_id) {
     // This wrapper is built with ownership set to true, unlike the handles returned by the
     // allocate and create methods, which are built with false. Keep that flag as it is when
@@ -1197,6 +1239,9 @@ public class apdm implements apdmConstants {
     return apdmJNI.apdm_close_log_file();
   }
 
+  /**
+   * format is handed to the native logger as given.
+   */
   public static int apdm_log(String format) {
     return apdmJNI.apdm_log(format);
   }
@@ -1251,6 +1296,10 @@ public class apdm implements apdmConstants {
     return apdmJNI.apdm_close_file_hdf(file);
   }
 
+  /**
+   * Returns null on native address 0. The handle is not owned by Java and is closed with
+   * apdm_close_file_csv.
+   */
   public static SWIGTYPE_p_void apdm_create_file_csv(String filename) {
     long cPtr = apdmJNI.apdm_create_file_csv(filename);
     // Returns null when the file could not be created, signalled by a native result of 0. The

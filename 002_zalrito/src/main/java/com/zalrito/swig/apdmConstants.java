@@ -6,10 +6,24 @@ package com.zalrito.swig;
  * be used as case labels and are never inlined into other classes.
  */
 public interface apdmConstants {
+  /**
+   * Each field calls its own getter, so a wrong value must be corrected in the native headers
+   * rather than here. Editing a field to a literal would silently diverge from what the native
+   * code uses.
+   */
   static final int APDM_WIRELESS_CHANNEL_SPACING = apdmJNI.APDM_WIRELESS_CHANNEL_SPACING_get();
   static final int APDM_SYNC_COUNTS_PER_SECOND = apdmJNI.APDM_SYNC_COUNTS_PER_SECOND_get();
+  /**
+   * APDM_DEFAULT_MAX_LATENCY and APDM_INFINITE_MAX_LATENCY are distinct native values. Code
+   * comparing a latency against the infinite marker should use this field rather than a guessed
+   * sentinel.
+   */
   static final int APDM_DEFAULT_MAX_LATENCY = apdmJNI.APDM_DEFAULT_MAX_LATENCY_get();
   static final int APDM_INFINITE_MAX_LATENCY = apdmJNI.APDM_INFINITE_MAX_LATENCY_get();
+  /**
+   * This is kept separately from APDM_DEFAULT_MAX_LATENCY, so the two may be in different units.
+   * Do not substitute one for the other without converting.
+   */
   static final int APDM_DEFAULT_MAX_LATENCY_SECONDS = apdmJNI.APDM_DEFAULT_MAX_LATENCY_SECONDS_get();
   final static int APDM_MAX_WIRELESS_CHANNEL = apdmJNI.APDM_MAX_WIRELESS_CHANNEL_get();
   /**
@@ -21,6 +35,10 @@ public interface apdmConstants {
   static final int VERSION_STRING_SIZE = apdmJNI.VERSION_STRING_SIZE_get();
   static final int CALIBRATION_DATA_BUFFER_SIZE = apdmJNI.CALIBRATION_DATA_BUFFER_SIZE_get();
   static final int MAX_APDM_EVENTS = apdmJNI.MAX_APDM_EVENTS_get();
+  /**
+   * APDM_MAX_NUMBER_OF_SENSORS bounds per-sensor arrays, such as the six monitor latency request
+   * values below. Indices beyond it have no native counterpart.
+   */
   static final int APDM_MAX_NUMBER_OF_SENSORS = apdmJNI.APDM_MAX_NUMBER_OF_SENSORS_get();
   final static int MAX_SAMPLES_THAT_A_DEVICE_CAN_BUFFER_WO_SD_CARD = apdmJNI.MAX_SAMPLES_THAT_A_DEVICE_CAN_BUFFER_WO_SD_CARD_get();
   static final int MAX_SAMPLES_THAT_A_DEVICE_CAN_BUFFER = apdmJNI.MAX_SAMPLES_THAT_A_DEVICE_CAN_BUFFER_get();

@@ -8,6 +8,10 @@ public class apdm_annotation_t {
   private long swigCPtr;
   protected boolean swigCMemOwn;
 
+  /**
+   * When cMemoryOwn is true, this object frees the native struct in delete(). Pass false when the
+   * struct belongs to someone else, or it will be freed twice.
+   */
   protected apdm_annotation_t(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
@@ -17,6 +21,10 @@ public class apdm_annotation_t {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
+  /**
+   * Finalization is only a fallback and runs at an unpredictable time; call delete() explicitly to
+   * free native memory promptly.
+   */
   protected void finalize() {
     delete();
   }
@@ -35,6 +43,10 @@ public class apdm_annotation_t {
     }
   }
 
+  /**
+   * BigInteger carries the time because the native field may exceed the signed range of a Java
+   * long.
+   */
   public void setTime(java.math.BigInteger value) {
     apdmJNI.apdm_annotation_t_time_set(swigCPtr, this, value);
   }

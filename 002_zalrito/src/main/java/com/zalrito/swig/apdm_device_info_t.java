@@ -8,15 +8,26 @@ public class apdm_device_info_t {
   private long swigCPtr;
   protected boolean swigCMemOwn;
 
+  /**
+   * With cMemoryOwn true this wrapper frees the native struct in delete(). With false the memory
+   * belongs elsewhere and delete() only forgets the address.
+   */
   protected apdm_device_info_t(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
   }
 
+  /**
+   * A null wrapper maps to address 0, which is how a missing struct is handed to native code.
+   */
   protected static long getCPtr(apdm_device_info_t obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
+  /**
+   * Runs when the collector reclaims an unreachable wrapper, so owned native memory is still
+   * released if delete() is never called. When that happens cannot be predicted.
+   */
   protected void finalize() {
     delete();
   }

@@ -10,6 +10,10 @@ public class apdm_external_sync_data_t {
   private long swigCPtr;
   protected boolean swigCMemOwn;
 
+  /**
+   * Wraps an existing native struct. cMemoryOwn decides whether delete() frees it, so pass false
+   * for memory owned elsewhere.
+   */
   protected apdm_external_sync_data_t(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
@@ -55,6 +59,9 @@ public class apdm_external_sync_data_t {
     return apdmJNI.apdm_external_sync_data_t_data_type_get(swigCPtr, this);
   }
 
+  /**
+   * BigInteger is used because, unlike long, it can hold values above Long.MAX_VALUE.
+   */
   public void setSync_value(BigInteger value) {
     apdmJNI.apdm_external_sync_data_t_sync_value_set(swigCPtr, this, value);
   }

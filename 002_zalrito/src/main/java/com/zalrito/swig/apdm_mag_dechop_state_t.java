@@ -12,6 +12,9 @@ public class apdm_mag_dechop_state_t {
    */
   protected boolean swigCMemOwn;
 
+  /**
+   * Wraps an existing native struct. cMemoryOwn decides whether delete() or finalization frees it.
+   */
   protected apdm_mag_dechop_state_t(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
@@ -21,6 +24,9 @@ public class apdm_mag_dechop_state_t {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
+  /**
+   * Finalization frees only owned memory. Call delete() to release it at a known time.
+   */
   @SuppressWarnings("deprecation")
   protected void finalize() {
     delete();
@@ -49,6 +55,10 @@ public class apdm_mag_dechop_state_t {
     apdmJNI.apdm_mag_dechop_state_t_state_set(swigCPtr, this, SWIGTYPE_p_double.getCPtr(value));
   }
 
+  /**
+   * The returned wrapper never owns the memory, so deleting it leaves the field intact. A zero
+   * pointer comes back as null.
+   */
   public SWIGTYPE_p_double getState() {
     // A 0 pointer comes back as null. Any other pointer is wrapped with ownership false, so the
     // returned object never frees that memory and is tied to this struct's native storage.

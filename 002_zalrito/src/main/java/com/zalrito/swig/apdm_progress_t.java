@@ -8,6 +8,9 @@ public class apdm_progress_t {
   private long swigCPtr;
   protected boolean swigCMemOwn;
 
+  /**
+   * Wraps an existing native struct. Only a true cMemoryOwn lets delete() or finalization free it.
+   */
   protected apdm_progress_t(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;

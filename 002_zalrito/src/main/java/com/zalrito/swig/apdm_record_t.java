@@ -8,7 +8,15 @@ import java.math.BigInteger;
  * see each other's writes.
  */
 public class apdm_record_t {
+  /**
+   * Native address of the struct; 0 means no struct is attached, either because none was given or
+   * because delete() has already run.
+   */
   private long swigCPtr;
+  /**
+   * True only when this object must free the native struct; wrappers built over memory owned
+   * elsewhere pass false so that struct is never freed twice.
+   */
   protected boolean swigCMemOwn;
   
   /**
@@ -21,6 +29,10 @@ public class apdm_record_t {
     this.swigCPtr = cPtr;
   }
   
+  /**
+   * Gives 0 for a null wrapper, so native calls receive a null pointer rather than a Java
+   * NullPointerException.
+   */
   protected static long getCPtr(apdm_record_t obj)
   {
     // A null wrapper maps to a 0 pointer, which native code receives as a null struct pointer.
