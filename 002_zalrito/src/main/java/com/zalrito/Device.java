@@ -831,6 +831,8 @@ public class Device {
 	 * Any nonzero value read back counts as true for boolean fields.
 	 */
 	public DeviceConfiguration readConfiguration() throws APDMException {
+		// Reads every setting the device exposes, including local_timezone, which
+		// writeConfiguration sets through setTimeNow rather than from config.
 		DeviceConfiguration config = new DeviceConfiguration();
 		config.enable_accel = cmd_config_get(APDMDeviceConfig.CONFIG_ENABLE_ACCEL) != 0;
 		config.enable_gyro = cmd_config_get(APDMDeviceConfig.CONFIG_ENABLE_GYRO) != 0;
@@ -2628,6 +2630,8 @@ public class Device {
 		}
 		
 		for ( address = M_FLASH2; address < M_FLASH2 + M_FLASH2_LEN; address += 0x200 ) {
+			// FLASH2 blocks where the image holds only default bytes are not checked, so unused
+			// space there never counts as a mismatch. FLASH blocks get no such exemption.
 			check_block = false;
 			remote_crc = cmd_memory_crc16(address,0x200);
 			local_crc = 0;

@@ -100,17 +100,21 @@ public enum APDM_Status {
     for (APDM_Status swigEnum : swigValues)
       if (swigEnum.swigValue == swigValue)
         return swigEnum;
+    // Unknown native codes are rejected rather than mapped to a default.
     throw new IllegalArgumentException("No enum " + APDM_Status.class + " with value " + swigValue);
   }
 
   @SuppressWarnings("unused")
   private APDM_Status() {
+    // SwigNext holds the running counter because enum constructors cannot touch the enum's own
+    // static fields during initialisation.
     this.swigValue = SwigNext.next++;
   }
 
   @SuppressWarnings("unused")
   private APDM_Status(int swigValue) {
     this.swigValue = swigValue;
+    // An explicit value resets the counter, so the constants that follow continue from it.
     SwigNext.next = swigValue+1;
   }
 

@@ -45,6 +45,7 @@ public class DeviceInfoArray {
    * nelements-1.
    */
   public apdm_device_info_t getitem(int index) {
+    // Each returned element wrapper claims ownership of its native memory.
     return new apdm_device_info_t(apdmJNI.DeviceInfoArray_getitem(swigCPtr, this, index), true);
   }
 
@@ -65,6 +66,7 @@ public class DeviceInfoArray {
   public static DeviceInfoArray frompointer(apdm_device_info_t t) {
     long cPtr = apdmJNI.DeviceInfoArray_frompointer(apdm_device_info_t
         .getCPtr(t), t);
+    // Arrays made from an existing pointer never free it; the caller keeps ownership.
     return (cPtr == 0) ? null : new DeviceInfoArray(cPtr, false);
   }
 

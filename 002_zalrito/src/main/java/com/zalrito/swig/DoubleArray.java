@@ -55,6 +55,7 @@ public class DoubleArray {
    */
   public SWIGTYPE_p_double cast() {
     long cPtr = apdmJNI.DoubleArray_cast(swigCPtr, this);
+    // The returned pointer is a non-owning view, valid only while this array lives.
     return (cPtr == 0) ? null : new SWIGTYPE_p_double(cPtr, false);
   }
 

@@ -18,6 +18,7 @@ public class apdm_annotation_t {
   }
 
   protected static long getCPtr(apdm_annotation_t obj) {
+    // A null wrapper maps to a 0 pointer for native calls.
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 

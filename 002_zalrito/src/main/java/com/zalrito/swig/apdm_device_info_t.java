@@ -39,9 +39,13 @@ public class apdm_device_info_t {
   public synchronized void delete() {
     if(swigCPtr != 0) {
       if(swigCMemOwn) {
+        // The ownership flag is cleared before the native free, so no later call frees the same
+        // struct again.
         swigCMemOwn = false;
         apdmJNI.delete_apdm_device_info_t(swigCPtr);
       }
+      // The address is cleared whether or not the memory was owned, so the wrapper is detached
+      // from the struct either way.
       swigCPtr = 0;
     }
   }
@@ -344,6 +348,9 @@ public class apdm_device_info_t {
   }
 
   public void setDecimation_bypass_flag(boolean value) {
+    // Passing this as an argument keeps the wrapper reachable for the whole native call. The
+    // finalizer therefore cannot free the struct while the call is still using swigCPtr. The same
+    // holds for every accessor here.
     apdmJNI.apdm_device_info_t_decimation_bypass_flag_set(swigCPtr, this, value);
   }
 
