@@ -271,6 +271,7 @@ static void JNICALL delete_struct(JNIEnv *env, jclass cls, jlong p)
 	X(mag_x_axis_si, jdouble, "D", mag_si[0]) X(mag_y_axis_si, jdouble, "D", mag_si[1]) \
 	X(mag_z_axis_si, jdouble, "D", mag_si[2]) X(temperature_average, jdouble, "D", temperature) \
 	X(temperature_si, jdouble, "D", temperature) X(batt_voltage, jlong, "J", batt_voltage) \
+	X(batt_voltage_isPopulated, jboolean, "Z", batt_populated) X(sync_val32_low, jlong, "J", sync_val64 & 0xFFFFFFFFu) \
 	X(opt_select, jshort, "S", opt_select) X(optional_data, jlong, "J", optional_data)
 
 #define RECORD_GETTER(name, jtype, sig, member) \

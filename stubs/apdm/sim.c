@@ -306,6 +306,7 @@ void sim_sample(int index, double t, uint32_t k, sim_record *r)
 	}
 	r->temperature = 25 + 3 * (1 - exp(-up / 600));
 	r->batt_voltage = (uint32_t) ((mv < 3300 ? 3300 : mv) / 2.510987);
+	r->batt_populated = 1;
 	r->opt_select = k & 3;
 	r->optional_data = r->opt_select == 0 ? r->batt_voltage : r->opt_select == 1 ? (uint32_t) (r->temperature * 10)
 		: r->opt_select == 2 ? (uint32_t) up : s->error_count;

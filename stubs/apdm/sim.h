@@ -102,7 +102,7 @@ typedef struct {
 	uint32_t device_id;
 	uint64_t sync_val64;
 	int accl[3], gyro[3], mag[3];
-	uint8_t accl_populated, gyro_populated, mag_populated, accl_full_scale;
+	uint8_t accl_populated, gyro_populated, mag_populated, accl_full_scale, batt_populated;
 	int flags;
 	double accl_si[3], gyro_si[3], mag_si[3];
 	double temperature;

@@ -58,6 +58,8 @@ public class DataLoggerThread extends Thread {
 				String limb = GatherGUIConfig.getLimbForDeviceId(deviceId);
 				rawPrintWriter.print("," + RecordRaw.getCsvHeader(limb));
 			}
+			// Rows end each device with a comma, so the header ends with an empty column too.
+			rawPrintWriter.print(",");
 			rawPrintWriter.println("");
 			SimpleDateFormat sdfColumn = new SimpleDateFormat("yyyyMMdd:hhmmss:S");
 

@@ -1,0 +1,76 @@
+package com.zalrito.gathergui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * ForcePlateLoggerThread against the stand-in plate in stubs/serial/forceplate.py, calibrated as
+ * Configure does. GatherGUI builds the dialog, so this needs a display.
+ */
+public class ForcePlateLoggerThreadTest {
+	static final String PORT = "/dev/tty.usbserial";
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+	private Process plate;
+
+	@Before
+	public void startPlate() throws Exception {
+		plate = new ProcessBuilder("python3", "stubs/serial/forceplate.py", PORT).redirectErrorStream(true).start();
+		// The stand-in prints one line once the port name is linked.
+		new BufferedReader(new InputStreamReader(plate.getInputStream())).readLine();
+	}
+
+	@After
+	public void stopPlate() throws Exception {
+		ForcePlateLoggerThread.fp.disconnect();
+		plate.destroy();
+		plate.waitFor();
+	}
+
+	@Test
+	public void testLogsCentreOfPressureOnceSensorsLog() throws Exception {
+		new GatherGUI();
+		GatherGUIConfig._forcePlateDevice = PORT;
+		GatherGUIConfig._logFileDir = folder.getRoot().toString();
+		ForcePlateLoggerThread.fp.connect(PORT);
+		ForcePlateLoggerThread.fp.AutoZero();
+		ForcePlateLoggerThread.fp.Calibrate();
+
+		ForcePlateLoggerThread logger = new ForcePlateLoggerThread(GatherGUI.gatherDataDialog);
+		DataLoggerThread.readyToLog = false;
+		logger.start();
+		// samples before the sensor logger is ready are read, dropped and not counted
+		Thread.sleep(300);
+		DataLoggerThread.readyToLog = true;
+		Thread.sleep(1000);
+		logger.stop_requested = true;
+		logger.join();
+
+		assertTrue(logger.outputFileCSV.getName().endsWith(".forceplate.csv"));
+		List<String> rows = Files.readAllLines(logger.outputFileCSV.toPath());
+		assertEquals(logger.numSamplesTaken, rows.size());
+		assertEquals("" + rows.size(), GatherGUI.gatherDataDialog._numSamplesForcePlate.getText());
+		// 150 samples a second
+		assertTrue("samples " + rows.size(), rows.size() > 100);
+		String first = rows.get(0).substring(rows.get(0).indexOf(','));
+		boolean moved = false;
+		for (String row : rows) {
+			String[] f = row.split(",");
+			assertEquals(row, 3, f.length);
+			assertTrue(row, Double.isFinite(Double.parseDouble(f[1])) && Double.isFinite(Double.parseDouble(f[2])));
+			moved |= !row.endsWith(first);
+		}
+		assertTrue("centre of pressure never moved", moved);
+	}
+}
