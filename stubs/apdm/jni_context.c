@@ -3,25 +3,33 @@
  * real library. These natives simulate a context: it opens the access points, autoconfigures the
  * docked sensors (the configuration is kept in the first access point, so a context opened later
  * streams from the same sensors) and streams record lists of the configured sensors in real time,
- * at the configured rate, with values computed from the time. It also holds apdm_record_t and
- * apdm_device_info_t.
+ * at the configured rate, with values computed from the time, counting for each sensor the lists
+ * that held its sample (its wireless reliability). Mesh sync configures the sensors to log in sync
+ * without streaming to the access point. It also holds apdm_record_t, apdm_device_info_t and
+ * apdm_streaming_config_t.
  */
 #include "natives.h"
 
 #include <math.h>
 #include <stdlib.h>
 #include <string.h>
+#include <sys/stat.h>
 #include <time.h>
+#include <unistd.h>
 
 #define MAX_BACKLOG_SECONDS	3	/* samples an access point keeps for a late reader */
 
 typedef struct {
 	int opened;
+	int num_aps;			/* access points opened */
 	int num;			/* devices configured */
 	uint32_t ids[SIM_MAX_UNITS];
 	int rate_hz;
+	int mesh;			/* configured for mesh sync: nothing streams */
 	double start;			/* host time of list 0 */
 	uint32_t k;			/* number of the next list */
+	uint32_t k_first;		/* first list counted for the reliability */
+	uint32_t received[SIM_MAX_UNITS];	/* lists since k_first that held a sample of ids[i] */
 	int list_len, next_record;
 	sim_record list[SIM_MAX_UNITS];
 } sim_ctx;
@@ -29,7 +37,20 @@ typedef struct {
 typedef struct {
 	uint32_t device_id, hardware_id, calibration_version;
 	char firmware_version[3][129];
+	char case_id[17], label[SIM_LABEL_LEN + 1];
 } sim_device_info;
+
+typedef struct {
+	jshort channel;
+	jboolean sd, erase, full_scale, accel, gyro, mag;
+	jint output_select;
+} sim_streaming_config;
+
+/* autoconfigure options kept in the access point; the first six are settings, -1 keeps the sensor's */
+enum { OPT_SD, OPT_FULL_SCALE, OPT_ACCEL, OPT_GYRO, OPT_MAG, OPT_OUTPUT_SELECT, OPT_MESH, NUM_OPTIONS };
+static const int option_config[OPT_MESH] = {
+	CFG_ENABLE_SD, CFG_ACCEL_FULL_SCALE, CFG_ENABLE_ACCEL, CFG_ENABLE_GYRO, CFG_ENABLE_MAG, CFG_OUTPUT_SELECT
+};
 
 static sim_ctx *ctx(jlong h)
 {
@@ -40,11 +61,15 @@ static void load_configuration(sim_ctx *c)
 {
 	sim_ap *ap = &sim.ap[0];
 	c->opened = 1;
+	c->num_aps = sim.num_aps;
 	c->num = ap->num_configured;
 	memcpy(c->ids, ap->configured_ids, sizeof c->ids);
 	c->rate_hz = ap->rate_hz;
+	c->mesh = ap->options[OPT_MESH];
 	c->start = sim_now();
 	c->k = 0;
+	c->k_first = 0;
+	memset(c->received, 0, sizeof c->received);
 	c->list_len = 0;
 }
 
@@ -69,45 +94,46 @@ static jint JNICALL ctx_disconnect(JNIEnv *env, jclass cls, jlong h)
 }
 
 /*
- * Every docked sensor running its firmware is set to stream on the channel, synced to the host
- * clock and restarted; the list goes to the first access point. A negative flag keeps the
- * sensor's own setting.
+ * The sensor takes slot n of the access point's list: it is set to stream on the access point's
+ * channel with its autoconfigure options, synced to the host clock and restarted. Erasing empties
+ * its SD card.
  */
-static jint autoconfigure(jlong h, jshort channel, int sd, int full_scale, int accel, int gyro, int mag)
+static void configure_sensor(sim_ap *ap, sim_sensor *s, int n, int erase)
+{
+	double now = sim_now();
+	int i;
+	sim_log_restart(s);
+	if (erase)
+		s->flash_block = 0;
+	s->config[CFG_ENABLE_WIRELESS] = 1;
+	s->config[CFG_WIRELESS_CHANNEL_0] = ap->channel;
+	s->config[CFG_WIRELESS_ADDR_ID] = n;
+	for (i = 0; i < OPT_MESH; i++)
+		if (ap->options[i] >= 0)
+			s->config[option_config[i]] = ap->options[i];
+	memcpy(s->pending, s->config, sizeof s->pending);
+	s->sync_base = (uint64_t) (now * SYNC_COUNTS_PER_SECOND);
+	s->sync_base_time = now;
+	sim_sensor_reset(s);
+	ap->configured_ids[n] = SENSOR_U32(s, device_id);
+}
+
+/* Every docked sensor running its firmware is configured; the list goes to the first access point. */
+static jint autoconfigure(jlong h, jshort channel, int erase, const int options[NUM_OPTIONS])
 {
 	sim_ap *ap = &sim.ap[0];
-	double now = sim_now();
 	int i, n = 0;
 	if (sim.num_aps == 0)
 		return ST_NOT_ENOUGH_ACCESS_POINTS;
-	if (channel < 0 || channel > 100)
+	if (channel < 0 || channel > 100 || options[OPT_OUTPUT_SELECT] > 5)
 		return ST_INVALID_PARAM;
-	for (i = 0; i < sim.num_docks; i++) {
-		sim_sensor *s = &sim.sensor[i];
-		if (s->mode != ST_FIRMWARE)
-			continue;
-		s->config[CFG_ENABLE_WIRELESS] = 1;
-		s->config[CFG_WIRELESS_CHANNEL_0] = channel;
-		s->config[CFG_WIRELESS_ADDR_ID] = n;
-		if (sd >= 0)
-			s->config[CFG_ENABLE_SD] = sd;
-		if (full_scale >= 0)
-			s->config[CFG_ACCEL_FULL_SCALE] = full_scale;
-		if (accel >= 0)
-			s->config[CFG_ENABLE_ACCEL] = accel;
-		if (gyro >= 0)
-			s->config[CFG_ENABLE_GYRO] = gyro;
-		if (mag >= 0)
-			s->config[CFG_ENABLE_MAG] = mag;
-		memcpy(s->pending, s->config, sizeof s->pending);
-		s->sync_base = (uint64_t) (now * SYNC_COUNTS_PER_SECOND);
-		s->sync_base_time = now;
-		sim_sensor_reset(s);
-		ap->configured_ids[n++] = sim_le32(s->mem + M_DEVICE_ID);
-	}
+	ap->channel = channel;
+	memcpy(ap->options, options, sizeof ap->options);
+	for (i = 0; i < sim.num_docks; i++)
+		if (sim.sensor[i].mode == ST_FIRMWARE)
+			configure_sensor(ap, &sim.sensor[i], n++, erase);
 	if (n == 0)
 		return ST_DEVICE_NOT_FOUND;
-	ap->channel = channel;
 	ap->num_configured = n;
 	ap->rate_hz = sim_rate_hz(&sim.sensor[sim_sensor_by_id(ap->configured_ids[0])]);
 	load_configuration(ctx(h));
@@ -116,18 +142,67 @@ static jint autoconfigure(jlong h, jshort channel, int sd, int full_scale, int a
 
 static jint JNICALL autoconfigure1(JNIEnv *env, jclass cls, jlong h, jshort channel)
 {
-	return autoconfigure(h, channel, -1, -1, -1, -1, -1);
+	const int options[NUM_OPTIONS] = { -1, -1, -1, -1, -1, -1, 0 };
+	return autoconfigure(h, channel, 0, options);
 }
 
 static jint JNICALL autoconfigure3(JNIEnv *env, jclass cls, jlong h, jshort channel, jboolean sd, jboolean erase)
 {
-	return autoconfigure(h, channel, sd, -1, -1, -1, -1);
+	const int options[NUM_OPTIONS] = { sd, -1, -1, -1, -1, -1, 0 };
+	return autoconfigure(h, channel, erase, options);
 }
 
 static jint JNICALL autoconfigure4(JNIEnv *env, jclass cls, jlong h, jshort channel, jboolean sd, jboolean erase,
 	jboolean full_scale, jboolean accel, jboolean gyro, jboolean mag)
 {
-	return autoconfigure(h, channel, sd, full_scale, accel, gyro, mag);
+	const int options[NUM_OPTIONS] = { sd, full_scale, accel, gyro, mag, -1, 0 };
+	return autoconfigure(h, channel, erase, options);
+}
+
+/* wireless streaming only: the sensors stop logging to their SD cards */
+static jint JNICALL autoconfigure_wireless(JNIEnv *env, jclass cls, jlong h, jshort channel)
+{
+	const int options[NUM_OPTIONS] = { 0, -1, -1, -1, -1, -1, 0 };
+	return autoconfigure(h, channel, 0, options);
+}
+
+#define STREAMING(p)	((sim_streaming_config *) (intptr_t) (p))
+
+static jint JNICALL autoconfigure_streaming(JNIEnv *env, jclass cls, jlong h, jlong p, jobject p_)
+{
+	sim_streaming_config *c = STREAMING(p);
+	const int options[NUM_OPTIONS] = { c->sd, c->full_scale, c->accel, c->gyro, c->mag, c->output_select, 0 };
+	return autoconfigure(h, c->channel, c->erase, options);
+}
+
+/* mesh sync: the sensors log to their SD cards, kept in sync on the channel, and stream nothing */
+static jint JNICALL autoconfigure_mesh_sync2(JNIEnv *env, jclass cls, jlong h, jshort channel)
+{
+	const int options[NUM_OPTIONS] = { 1, -1, -1, -1, -1, -1, 1 };
+	return autoconfigure(h, channel, 0, options);
+}
+
+/* Gives the sensor in the dock the last autoconfigure's settings, in its slot of the list or a new one. */
+static jint JNICALL apply_autoconfigure_sensor_config(JNIEnv *env, jclass cls, jlong h, jlong dock)
+{
+	sim_ap *ap = &sim.ap[0];
+	sim_handle *d = (sim_handle *) (intptr_t) dock;
+	sim_sensor *s;
+	int n;
+	if (!ctx(h)->opened || ap->num_configured == 0)
+		return ST_INVALID_CONTEXT;
+	if (!d || !d->connected)
+		return ST_DEVICE_NOT_FOUND;
+	s = &sim.sensor[d->index];
+	if (s->mode != ST_FIRMWARE)
+		return ST_BOOTLOADER;
+	for (n = 0; n < ap->num_configured && ap->configured_ids[n] != SENSOR_U32(s, device_id); n++)
+		;
+	configure_sensor(ap, s, n, 0);
+	if (n == ap->num_configured)
+		ap->num_configured++;
+	load_configuration(ctx(h));
+	return ST_OK;
 }
 
 /*
@@ -139,7 +214,7 @@ static int next_list(sim_ctx *c)
 {
 	double now = sim_now(), due;
 	int i, idx;
-	if (!c->opened || c->num == 0)
+	if (!c->opened || c->num == 0 || c->mesh)
 		return ST_NO_MORE_DATA;
 	if (now - c->start - (double) c->k / c->rate_hz > MAX_BACKLOG_SECONDS)
 		c->k = (uint32_t) ((now - c->start - MAX_BACKLOG_SECONDS) * c->rate_hz);
@@ -156,6 +231,7 @@ static int next_list(sim_ctx *c)
 				|| !sim.sensor[idx].config[CFG_ENABLE_WIRELESS])
 			continue;
 		sim_sample(idx, due, c->k, &c->list[c->list_len++]);
+		c->received[i]++;
 	}
 	c->k++;
 	return c->list_len ? ST_OK : ST_NO_MORE_DATA;
@@ -169,9 +245,11 @@ static jint JNICALL get_next_record_list(JNIEnv *env, jclass cls, jlong h)
 static jint JNICALL sync_record_list_head(JNIEnv *env, jclass cls, jlong h)
 {
 	sim_ctx *c = ctx(h);
-	if (!c->opened || c->num == 0)
+	if (!c->opened || c->num == 0 || c->mesh)
 		return ST_UNABLE_TO_SYNC_RECORD_HEAD_LIST;
 	c->k = (uint32_t) ((sim_now() - c->start) * c->rate_hz);
+	c->k_first = c->k;
+	memset(c->received, 0, sizeof c->received);
 	c->list_len = 0;
 	return ST_OK;
 }
@@ -205,6 +283,64 @@ static jlong JNICALL get_expected_number_of_sensors(JNIEnv *env, jclass cls, jlo
 	return ctx(h)->num;
 }
 
+static jint JNICALL ctx_get_expected_number_of_sensors2(JNIEnv *env, jclass cls, jlong h, jlongArray out)
+{
+	jlong n = ctx(h)->num;
+	(*env)->SetLongArrayRegion(env, out, 0, 1, &n);
+	return ST_OK;
+}
+
+/* percent of the lists since the context was configured or synced that held a sample of the device */
+static jint JNICALL ctx_get_wireless_reliability(JNIEnv *env, jclass cls, jlong h, jlong id)
+{
+	sim_ctx *c = ctx(h);
+	int i;
+	for (i = 0; i < c->num; i++)
+		if (c->ids[i] == id)
+			return c->k == c->k_first ? 0 : (jint) (100ULL * c->received[i] / (c->k - c->k_first));
+	return -ST_UNKNOWN_SENSOR_ID;
+}
+
+static jint JNICALL ctx_ap_set_io_value(JNIEnv *env, jclass cls, jlong h, jlong ap_id, jint pin, jlong value)
+{
+	sim_ctx *c = ctx(h);
+	int i;
+	if (!c->opened)
+		return ST_INVALID_CONTEXT;
+	for (i = 0; i < c->num_aps; i++)
+		if (sim.ap[i].u.id == ap_id)
+			return sim_ap_set_gpio(&sim.ap[i], pin, value);
+	return ST_DEVICE_NOT_FOUND;
+}
+
+static jint JNICALL ctx_get_ap_id_for_ap_index(JNIEnv *env, jclass cls, jlong h, jint index, jlongArray out)
+{
+	sim_ctx *c = ctx(h);
+	jlong id;
+	if (!c->opened)
+		return ST_INVALID_CONTEXT;
+	if (index < 0 || index >= c->num_aps)
+		return ST_INVALID_PARAM;
+	id = sim.ap[index].u.id;
+	(*env)->SetLongArrayRegion(env, out, 0, 1, &id);
+	return ST_OK;
+}
+
+static jint JNICALL ctx_get_num_access_points_found(JNIEnv *env, jclass cls, jlong h)
+{
+	return ctx(h)->opened ? ctx(h)->num_aps : 0;
+}
+
+/* The directory must exist and be writable; the stand-in keeps no fifo there. */
+static jint JNICALL ctx_set_correlation_fifo_temp_directory(JNIEnv *env, jclass cls, jstring dir)
+{
+	struct stat st;
+	const char *path = (*env)->GetStringUTFChars(env, dir, NULL);
+	jint r = stat(path, &st) == 0 && S_ISDIR(st.st_mode) && access(path, W_OK) == 0 ? ST_OK : ST_FILE_ERROR;
+	(*env)->ReleaseStringUTFChars(env, dir, path);
+	return r;
+}
+
 static jint JNICALL get_device_id_by_index(JNIEnv *env, jclass cls, jlong h, jlong index)
 {
 	return index >= 0 && index < ctx(h)->num ? (jint) ctx(h)->ids[index] : -ST_INVALID_PARAM;
@@ -223,12 +359,15 @@ static jint JNICALL ctx_get_device_info(JNIEnv *env, jclass cls, jlong h, jlong 
 		return ST_UNKNOWN_SENSOR_ID;
 	s = &sim.sensor[idx];
 	info->device_id = (uint32_t) id;
-	info->hardware_id = sim_le32(s->mem + M_HW_ID);
-	info->calibration_version = sim_le32(s->mem + M_CAL_VERSION);
+	info->hardware_id = SENSOR_U32(s, hw_id);
+	info->calibration_version = SENSOR_U32(s, cal_version);
 	for (i = 0; i < 3; i++) {
-		memcpy(info->firmware_version[i], s->mem + M_VERSION_STR1 + 0x80 * i, 128);
+		memcpy(info->firmware_version[i], s->mem + LAYOUT(s)->version_str1 + 0x80 * i, 128);
 		info->firmware_version[i][128] = 0;
 	}
+	memcpy(info->case_id, s->mem + LAYOUT(s)->case_id, 16);
+	info->case_id[16] = 0;
+	strcpy(info->label, s->label);
 	return ST_OK;
 }
 
@@ -308,6 +447,38 @@ static jstring JNICALL info_version_3(JNIEnv *env, jclass cls, jlong p, jobject 
 	return (*env)->NewStringUTF(env, INFO(p)->firmware_version[2]);
 }
 
+static jstring JNICALL info_case_id(JNIEnv *env, jclass cls, jlong p, jobject p_)
+{
+	return (*env)->NewStringUTF(env, INFO(p)->case_id);
+}
+
+static jstring JNICALL info_label(JNIEnv *env, jclass cls, jlong p, jobject p_)
+{
+	return (*env)->NewStringUTF(env, INFO(p)->label);
+}
+
+static jlong JNICALL new_streaming_config(JNIEnv *env, jclass cls)
+{
+	return (jlong) (intptr_t) calloc(1, sizeof(sim_streaming_config));
+}
+
+/* name of the Java field, JNI type and signature, member of sim_streaming_config */
+#define STREAMING_FIELDS(X) \
+	X(wireless_channel_number, jshort, "S", channel) X(enable_sd_card, jboolean, "Z", sd) \
+	X(erase_sd_card, jboolean, "Z", erase) X(accel_full_scale_mode, jboolean, "Z", full_scale) \
+	X(enable_accel, jboolean, "Z", accel) X(enable_gyro, jboolean, "Z", gyro) X(enable_mag, jboolean, "Z", mag) \
+	X(output_select_rate, jint, "I", output_select)
+
+#define STREAMING_SETTER(name, jtype, sig, member) \
+	static void JNICALL streaming_##name(JNIEnv *env, jclass cls, jlong p, jobject p_, jtype v) \
+	{ \
+		STREAMING(p)->member = v; \
+	}
+STREAMING_FIELDS(STREAMING_SETTER)
+
+#define STREAMING_ENTRY(name, jtype, sig, member) \
+	NATIVE("apdm_streaming_config_t_" #name "_set", "(J" SWIG_CLASS("apdm_streaming_config_t") sig ")V", streaming_##name),
+
 #define RECORD_ENTRY(name, jtype, sig, member) NATIVE("apdm_record_t_" #name "_get", RECORD_SIG(sig), record_##name),
 
 const JNINativeMethod context_natives[] = {
@@ -317,6 +488,16 @@ const JNINativeMethod context_natives[] = {
 	NATIVE("apdm_autoconfigure_devices_and_accesspoint", "(JS)I", autoconfigure1),
 	NATIVE("apdm_autoconfigure_devices_and_accesspoint3", "(JSZZ)I", autoconfigure3),
 	NATIVE("apdm_autoconfigure_devices_and_accesspoint4", "(JSZZZZZZ)I", autoconfigure4),
+	NATIVE("apdm_autoconfigure_devices_and_accesspoint_wireless", "(JS)I", autoconfigure_wireless),
+	NATIVE("apdm_autoconfigure_devices_and_accesspoint_streaming", "(JJ" SWIG_CLASS("apdm_streaming_config_t") ")I", autoconfigure_streaming),
+	NATIVE("apdm_autoconfigure_mesh_sync2", "(JS)I", autoconfigure_mesh_sync2),
+	NATIVE("apdm_apply_autoconfigure_sensor_config", "(JJ)I", apply_autoconfigure_sensor_config),
+	NATIVE("apdm_ctx_get_expected_number_of_sensors2", "(J[J)I", ctx_get_expected_number_of_sensors2),
+	NATIVE("apdm_ctx_get_wireless_reliability_value", "(JJ)I", ctx_get_wireless_reliability),
+	NATIVE("apdm_ctx_ap_set_io_value", "(JJIJ)I", ctx_ap_set_io_value),
+	NATIVE("apdm_ctx_get_ap_id_for_ap_index", "(JI[J)I", ctx_get_ap_id_for_ap_index),
+	NATIVE("apdm_ctx_get_num_access_points_found", "(J)I", ctx_get_num_access_points_found),
+	NATIVE("apdm_ctx_set_correlation_fifo_temp_directory", "(Ljava/lang/String;)I", ctx_set_correlation_fifo_temp_directory),
 	NATIVE("apdm_get_next_access_point_record_list", "(J)I", get_next_record_list),
 	NATIVE("apdm_sync_record_list_head", "(J)I", sync_record_list_head),
 	NATIVE("apdm_extract_data_by_device_id", "(JJJ" SWIG_CLASS("apdm_record_t") ")I", extract_data_by_device_id),
@@ -335,5 +516,10 @@ const JNINativeMethod context_natives[] = {
 	NATIVE("apdm_device_info_t_firmware_version_string1_get", INFO_SIG("Ljava/lang/String;"), info_version_1),
 	NATIVE("apdm_device_info_t_firmware_version_string2_get", INFO_SIG("Ljava/lang/String;"), info_version_2),
 	NATIVE("apdm_device_info_t_firmware_version_string3_get", INFO_SIG("Ljava/lang/String;"), info_version_3),
+	NATIVE("apdm_device_info_t_case_id_get", INFO_SIG("Ljava/lang/String;"), info_case_id),
+	NATIVE("apdm_device_info_t_device_label_get", INFO_SIG("Ljava/lang/String;"), info_label),
+	NATIVE("new_apdm_streaming_config_t", "()J", new_streaming_config),
+	NATIVE("delete_apdm_streaming_config_t", "(J)V", delete_struct),
+	STREAMING_FIELDS(STREAMING_ENTRY)
 };
 const int context_natives_count = sizeof context_natives / sizeof context_natives[0];

@@ -1,12 +1,16 @@
 /*
  * Stand-in for the native apdm library (libapdm) behind com.zalrito.swig.apdmJNI: it is not the
  * real library. These natives simulate the access points, the docking stations and the sensor in
- * each dock: handles, connect/open/close, modes and resets, the text command channel, and the
- * sensor commands (peek/poke, flash writes, CRC, configuration, clocks, error log, battery, halt).
- * A reset drops the USB connection, so the handle must be connected again, as on the hardware.
+ * each dock: handles, connect/open/close, ids, case ids, protocol sub-versions, modes and resets,
+ * the text command channel, GPIO and the firmware compatibility check of an access point, and the
+ * sensor commands (bootloader entry with the password of its bootloader, peek/poke, flash writes,
+ * CRC, memory dump, configuration and label, clocks, error log, battery, SD logging, halt). A reset
+ * drops the USB connection, so the handle must be connected again, as on the hardware. Whether a
+ * dock holds its monitor comes from the jig stand-in's state file (see monitor_present).
  */
 #include "natives.h"
 
+#include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 #include <time.h>
@@ -19,6 +23,11 @@ static sim_handle *handle(jlong h)
 static sim_unit *ap_of(jlong h)
 {
 	return h && handle(h)->connected ? &sim.ap[handle(h)->index].u : NULL;
+}
+
+static sim_ap *ap_state(jlong h)
+{
+	return ap_of(h) ? &sim.ap[handle(h)->index] : NULL;
 }
 
 static sim_unit *dock_of(jlong h)
@@ -72,6 +81,27 @@ static jint unit_command(JNIEnv *env, sim_unit *u, jstring cmd, jbyteArray out, 
 	(*env)->ReleaseStringUTFChars(env, cmd, text);
 	copy_string(env, out, (jint) out_len, reply);
 	return ST_OK;
+}
+
+static jint out_u32(JNIEnv *env, jlongArray out, uint32_t value)
+{
+	jlong v = value;
+	(*env)->SetLongArrayRegion(env, out, 0, 1, &v);
+	return ST_OK;
+}
+
+static jint out_int(JNIEnv *env, jintArray out, jint v)
+{
+	(*env)->SetIntArrayRegion(env, out, 0, 1, &v);
+	return ST_OK;
+}
+
+/* the sub-version of the USB protocol that the firmware or the bootloader speaks */
+static jint unit_protocol(JNIEnv *env, sim_unit *u, jlongArray out)
+{
+	if (!u)
+		return ST_DEVICE_NOT_FOUND;
+	return out_u32(env, out, u->protocol[u->mode == ST_BOOTLOADER]);
 }
 
 /* access points */
@@ -137,6 +167,56 @@ static jint JNICALL ap_command(JNIEnv *env, jclass cls, jlong h, jstring cmd, jb
 	return unit_command(env, ap_of(h), cmd, out, out_len);
 }
 
+static jint JNICALL ap_get_id(JNIEnv *env, jclass cls, jlong h, jlongArray out)
+{
+	return ap_of(h) ? out_u32(env, out, ap_of(h)->id) : ST_DEVICE_NOT_FOUND;
+}
+
+static jint JNICALL ap_protocol(JNIEnv *env, jclass cls, jlong h, jlongArray out)
+{
+	return unit_protocol(env, ap_of(h), out);
+}
+
+static jint JNICALL ap_case_id(JNIEnv *env, jclass cls, jlong h, jbyteArray out, jint len)
+{
+	if (!ap_state(h))
+		return ST_DEVICE_NOT_FOUND;
+	copy_string(env, out, len, ap_state(h)->case_id);
+	return ST_OK;
+}
+
+static jint JNICALL ap_verify_supported_version(JNIEnv *env, jclass cls, jlong h)
+{
+	if (!ap_of(h))
+		return ST_DEVICE_NOT_FOUND;
+	return ap_of(h)->valid ? ST_OK : ST_UNSUPPORTED_AP_FIRMWARE_VERSION;
+}
+
+static jint JNICALL ap_set_io_value(JNIEnv *env, jclass cls, jlong h, jint pin, jlong value)
+{
+	return ap_state(h) ? sim_ap_set_gpio(ap_state(h), pin, value) : ST_DEVICE_NOT_FOUND;
+}
+
+/*
+ * A new firmware (version yyyyMMdd * 1000000) suits the board when it is no older than the oldest
+ * the board runs. A bootloader with a protocol older than 14 does not know the command.
+ */
+static jint JNICALL ap_check_new_firmware_version(JNIEnv *env, jclass cls, jlong h, jlong version)
+{
+	sim_ap *ap = ap_state(h);
+	if (!ap)
+		return ST_DEVICE_NOT_FOUND;
+	if (ap->u.protocol[ap->u.mode == ST_BOOTLOADER] < 14)
+		return ST_UNSUPPORTED_COMMAND;
+	ap->new_firmware_ok = (uint64_t) version >= ap->min_firmware;
+	return ST_OK;
+}
+
+static jint JNICALL ap_new_firmware_version_ok_flag(JNIEnv *env, jclass cls, jlong h, jlongArray out)
+{
+	return ap_state(h) ? out_u32(env, out, ap_state(h)->new_firmware_ok) : ST_DEVICE_NOT_FOUND;
+}
+
 /* docking stations */
 
 static jint JNICALL ds_get_num(JNIEnv *env, jclass cls)
@@ -182,6 +262,57 @@ static jint JNICALL ds_command(JNIEnv *env, jclass cls, jlong h, jstring cmd, jb
 	return unit_command(env, dock_of(h), cmd, out, out_len);
 }
 
+/* The serial number of a dock is its id: a reset dock is found again by it, one whose id changed is not. */
+static jint JNICALL ds_get_serial(JNIEnv *env, jclass cls, jlong h, jlongArray out)
+{
+	return dock_of(h) ? out_u32(env, out, dock_of(h)->id) : ST_DEVICE_NOT_FOUND;
+}
+
+static jint JNICALL ds_index_by_serial(JNIEnv *env, jclass cls, jlong serial, jlongArray out)
+{
+	int i;
+	for (i = 0; i < sim.num_docks; i++)
+		if (sim.dock[i].u.id == serial)
+			return out_u32(env, out, i);
+	return ST_DEVICE_NOT_FOUND;
+}
+
+static jint JNICALL ds_protocol(JNIEnv *env, jclass cls, jlong h, jlongArray out)
+{
+	return unit_protocol(env, dock_of(h), out);
+}
+
+/*
+ * Whether dock i holds its monitor: the jig stand-in's state file (named by APDM_JIG_STATE, default
+ * /tmp/apdm-jig-state) has one line "<dock> <0|1>" per dock, 1 for a connected monitor. Without that
+ * file every dock holds its sensor.
+ */
+static int monitor_present(int dock)
+{
+	const char *path = getenv("APDM_JIG_STATE");
+	FILE *f = fopen(path ? path : "/tmp/apdm-jig-state", "r");
+	int d, v, present = f == NULL;
+	while (f && fscanf(f, "%d %d", &d, &v) == 2)
+		if (d == dock)
+			present = v != 0;
+	if (f)
+		fclose(f);
+	return present;
+}
+
+/* A monitor in the dock has its id read and its data forwarded by the dock. */
+static jint JNICALL ds_monitor_present(JNIEnv *env, jclass cls, jlong h, jlongArray out)
+{
+	return dock_of(h) ? out_u32(env, out, monitor_present(handle(h)->index)) : ST_DEVICE_NOT_FOUND;
+}
+
+static jint JNICALL ds_docked_module_id(JNIEnv *env, jclass cls, jlong h, jlongArray out)
+{
+	if (!dock_of(h))
+		return ST_DEVICE_NOT_FOUND;
+	return out_u32(env, out, monitor_present(handle(h)->index) ? SENSOR_U32(&sim.sensor[handle(h)->index], device_id) : 0);
+}
+
 static jint JNICALL ds_sd_mode(JNIEnv *env, jclass cls, jlong h, jint mode)
 {
 	if (!dock_of(h))
@@ -218,11 +349,39 @@ static jint JNICALL sensor_ping(JNIEnv *env, jclass cls, jlong h, jshortArray ou
 	return ST_OK;
 }
 
+static const char *const bootloader_passwords[3] = { NULL, "APDMBOOT", "APDMBLV2" };
+
+static jint enter_bootloader(sim_sensor *s, const char *password)
+{
+	if (strcmp(password, bootloader_passwords[s->bootloader]))
+		return sim_sensor_fail(s, ST_INVALID_PARAM);
+	sim_log_restart(s);
+	s->mode = ST_BOOTLOADER;
+	return ST_OK;
+}
+
+/* The command without a password is the one of bootloader V1. */
 static jint JNICALL sensor_enter_bootloader(JNIEnv *env, jclass cls, jlong h)
 {
 	SENSOR(s, h);
-	s->mode = ST_BOOTLOADER;
-	return ST_OK;
+	return enter_bootloader(s, bootloader_passwords[1]);
+}
+
+static jint JNICALL sensor_enter_bootloader_password(JNIEnv *env, jclass cls, jlong h, jstring password, jint len)
+{
+	const char *text;
+	jint r;
+	SENSOR(s, h);
+	text = (*env)->GetStringUTFChars(env, password, NULL);
+	r = (size_t) len == strlen(text) ? enter_bootloader(s, text) : sim_sensor_fail(s, ST_INVALID_PARAM);
+	(*env)->ReleaseStringUTFChars(env, password, text);
+	return r;
+}
+
+static jint JNICALL sensor_bootloader_version(JNIEnv *env, jclass cls, jlong h, jlongArray out)
+{
+	SENSOR(s, h);
+	return out_u32(env, out, s->bootloader);
 }
 
 static jint JNICALL sensor_reset(JNIEnv *env, jclass cls, jlong h)
@@ -260,6 +419,16 @@ static jint JNICALL sensor_write_flash_block(JNIEnv *env, jclass cls, jlong h, j
 	return ST_OK;
 }
 
+static jint JNICALL sensor_memory_dump(JNIEnv *env, jclass cls, jlong h, jlong addr, jint len, jbyteArray out, jint out_len)
+{
+	SENSOR(s, h);
+	IN_MEMORY(s, addr, len);
+	if (len > out_len)
+		return sim_sensor_fail(s, ST_INVALID_PARAM);
+	(*env)->SetByteArrayRegion(env, out, 0, len, (const jbyte *) s->mem + addr);
+	return ST_OK;
+}
+
 static jint JNICALL sensor_memory_crc16(JNIEnv *env, jclass cls, jlong h, jlong addr, jint len, jintArray out)
 {
 	jint crc;
@@ -270,61 +439,78 @@ static jint JNICALL sensor_memory_crc16(JNIEnv *env, jclass cls, jlong h, jlong 
 	return ST_OK;
 }
 
-static jint out_u32(JNIEnv *env, jlongArray out, uint32_t value)
-{
-	jlong v = value;
-	(*env)->SetLongArrayRegion(env, out, 0, 1, &v);
-	return ST_OK;
-}
-
-static jint out_int(JNIEnv *env, jintArray out, jint v)
-{
-	(*env)->SetIntArrayRegion(env, out, 0, 1, &v);
-	return ST_OK;
-}
-
 static jint JNICALL sensor_device_id(JNIEnv *env, jclass cls, jlong h, jlongArray out)
 {
 	SENSOR(s, h);
-	return out_u32(env, out, sim_le32(s->mem + M_DEVICE_ID));
+	return out_u32(env, out, SENSOR_U32(s, device_id));
+}
+
+static jint JNICALL sensor_hw_id(JNIEnv *env, jclass cls, jlong h, jlongArray out)
+{
+	SENSOR(s, h);
+	return out_u32(env, out, SENSOR_U32(s, hw_id));
 }
 
 static jint JNICALL sensor_calibration_version(JNIEnv *env, jclass cls, jlong h, jlongArray out)
 {
 	SENSOR(s, h);
-	return out_u32(env, out, sim_le32(s->mem + M_CAL_VERSION));
+	return out_u32(env, out, SENSOR_U32(s, cal_version));
 }
 
-static jint version_string(JNIEnv *env, jlong h, int addr, jbyteArray out, jint len)
+/* the n bytes of the sensor's memory at addr, up to a NUL */
+static jint memory_string(JNIEnv *env, const sim_sensor *s, int addr, int n, jbyteArray out, jint len)
 {
 	char text[129];
-	SENSOR(s, h);
-	memcpy(text, s->mem + addr, 128);
-	text[128] = 0;
+	memcpy(text, s->mem + addr, n);
+	text[n] = 0;
 	copy_string(env, out, len, text);
 	return ST_OK;
 }
 
 static jint JNICALL sensor_version_1(JNIEnv *env, jclass cls, jlong h, jbyteArray out, jint len)
 {
-	return version_string(env, h, M_VERSION_STR1, out, len);
+	SENSOR(s, h);
+	return memory_string(env, s, LAYOUT(s)->version_str1, 128, out, len);
 }
 
 static jint JNICALL sensor_version_2(JNIEnv *env, jclass cls, jlong h, jbyteArray out, jint len)
 {
-	return version_string(env, h, M_VERSION_STR2, out, len);
+	SENSOR(s, h);
+	return memory_string(env, s, LAYOUT(s)->version_str1 + 0x80, 128, out, len);
 }
 
 static jint JNICALL sensor_version_3(JNIEnv *env, jclass cls, jlong h, jbyteArray out, jint len)
 {
-	return version_string(env, h, M_VERSION_STR3, out, len);
+	SENSOR(s, h);
+	return memory_string(env, s, LAYOUT(s)->version_str1 + 0x100, 128, out, len);
+}
+
+static jint JNICALL sensor_case_id(JNIEnv *env, jclass cls, jlong h, jbyteArray out, jint len)
+{
+	SENSOR(s, h);
+	return memory_string(env, s, LAYOUT(s)->case_id, 16, out, len);
 }
 
 /* A firmware without version string 1 is one the library does not know. */
 static jint JNICALL sensor_verify_supported_version(JNIEnv *env, jclass cls, jlong h)
 {
+	uint8_t c;
 	SENSOR(s, h);
-	return s->mem[M_VERSION_STR1] && s->mem[M_VERSION_STR1] != 0xFF ? ST_OK : ST_UNSUPPORTED_DEVICE_FIRMWARE_VERSION;
+	c = s->mem[LAYOUT(s)->version_str1];
+	return c && c != 0xFF ? ST_OK : ST_UNSUPPORTED_DEVICE_FIRMWARE_VERSION;
+}
+
+/* Calibration data without a version (erased or zero) is one the library does not know. */
+static int calibration_supported(const sim_sensor *s)
+{
+	uint32_t v = SENSOR_U32(s, cal_version);
+	return v && v != 0xFFFFFFFF ? ST_OK : ST_UNSUPPORTED_CALIBRATION_DATA_VERSION;
+}
+
+static jint JNICALL sensor_verify_supported_calibration(JNIEnv *env, jclass cls, jlong h)
+{
+	SENSOR(s, h);
+	return calibration_supported(s);
 }
 
 /* Settings take effect on config_commit; config_get reads the ones in effect. */
@@ -348,8 +534,44 @@ static jint JNICALL sensor_config_set(JNIEnv *env, jclass cls, jlong h, jint id,
 static jint JNICALL sensor_config_commit(JNIEnv *env, jclass cls, jlong h)
 {
 	FIRMWARE_SENSOR(s, h);
+	sim_log_restart(s);
 	memcpy(s->config, s->pending, sizeof s->config);
+	strcpy(s->label, s->label_pending);
 	return ST_OK;
+}
+
+/* The label is a setting: it takes effect on config_commit. */
+static jint JNICALL sensor_get_label(JNIEnv *env, jclass cls, jlong h, jbyteArray out, jint len)
+{
+	FIRMWARE_SENSOR(s, h);
+	copy_string(env, out, len, s->label);
+	return ST_OK;
+}
+
+static jint JNICALL sensor_set_label(JNIEnv *env, jclass cls, jlong h, jstring label, jint len)
+{
+	const char *text;
+	jint r = ST_OK;
+	FIRMWARE_SENSOR(s, h);
+	text = (*env)->GetStringUTFChars(env, label, NULL);
+	if ((size_t) len != strlen(text) || len > SIM_LABEL_LEN)
+		r = sim_sensor_fail(s, ST_INVALID_PARAM);
+	else
+		strcpy(s->label_pending, text);
+	(*env)->ReleaseStringUTFChars(env, label, text);
+	return r;
+}
+
+static jint JNICALL sensor_flash_block_get(JNIEnv *env, jclass cls, jlong h, jlongArray out)
+{
+	FIRMWARE_SENSOR(s, h);
+	return out_u32(env, out, sim_flash_block(s, sim_now()));
+}
+
+static jint JNICALL sensor_battery_voltage(JNIEnv *env, jclass cls, jlong h, jintArray out)
+{
+	FIRMWARE_SENSOR(s, h);
+	return out_int(env, out, (jint) sim_battery_raw(s, sim_now()));
 }
 
 static int64_t now_ms(void)
@@ -424,6 +646,7 @@ static jint JNICALL sensor_battery_charge_status(JNIEnv *env, jclass cls, jlong 
 static jint JNICALL sensor_halt(JNIEnv *env, jclass cls, jlong h)
 {
 	FIRMWARE_SENSOR(s, h);
+	sim_log_restart(s);
 	s->halted = 1;
 	return ST_OK;
 }
@@ -432,8 +655,10 @@ static jint JNICALL halt_all_attached_sensors(JNIEnv *env, jclass cls)
 {
 	int i;
 	for (i = 0; i < sim.num_docks; i++)
-		if (sim.sensor[i].mode == ST_FIRMWARE)
+		if (sim.sensor[i].mode == ST_FIRMWARE) {
+			sim_log_restart(&sim.sensor[i]);
 			sim.sensor[i].halted = 1;
+		}
 	return ST_OK;
 }
 
@@ -480,6 +705,85 @@ static jint JNICALL sensor_error_clear(JNIEnv *env, jclass cls, jlong h)
 	return ST_OK;
 }
 
+/* names of the events a sensor logs: the statuses of its failed commands */
+static const char *const event_names[] = {
+	[ST_INVALID_PARAM] = "INVALID_PARAM", [ST_FIRMWARE] = "NOT_IN_BOOTLOADER", [ST_BOOTLOADER] = "NOT_IN_FIRMWARE"
+};
+
+static jint JNICALL sensor_error_name(JNIEnv *env, jclass cls, jlong h, jbyteArray out, jint len, jint id)
+{
+	char name[32];
+	FIRMWARE_SENSOR(s, h);
+	if (id < 0 || id >= SIM_NUM_STATUS)
+		return sim_sensor_fail(s, ST_INVALID_PARAM);
+	if (id < (jint) (sizeof event_names / sizeof event_names[0]) && event_names[id])
+		snprintf(name, sizeof name, "%s", event_names[id]);
+	else
+		snprintf(name, sizeof name, "EVENT_%d", (int) id);
+	copy_string(env, out, len, name);
+	return ST_OK;
+}
+
+/* apdm_device_status_t: what an offsets test reports */
+typedef struct {
+	jint result_code;
+	uint32_t sd_mbytes_total, sd_mbytes_used;
+} sim_device_status;
+
+#define STATUS(p)	((sim_device_status *) (intptr_t) (p))
+#define STATUS_SIG(t)	"(J" SWIG_CLASS("apdm_device_status_t") ")" t
+
+/* The offsets are judged against the sensor's calibration data; the SD card holds what was logged. */
+static jint JNICALL sensor_test_offsets(JNIEnv *env, jclass cls, jlong h, jlong info, jobject info_, jlong status, jobject status_)
+{
+	FIRMWARE_SENSOR(s, h);
+	STATUS(status)->result_code = calibration_supported(s);
+	STATUS(status)->sd_mbytes_total = SIM_SD_MBYTES;
+	STATUS(status)->sd_mbytes_used = (uint32_t) ((uint64_t) sim_flash_block(s, sim_now()) * 512 >> 20);
+	return ST_OK;
+}
+
+static jlong JNICALL new_device_status(JNIEnv *env, jclass cls)
+{
+	return (jlong) (intptr_t) calloc(1, sizeof(sim_device_status));
+}
+
+static void JNICALL delete_device_status(JNIEnv *env, jclass cls, jlong p)
+{
+	free(STATUS(p));
+}
+
+static jint JNICALL status_result_code(JNIEnv *env, jclass cls, jlong p, jobject p_)
+{
+	return STATUS(p)->result_code;
+}
+
+static jlong JNICALL status_sd_total(JNIEnv *env, jclass cls, jlong p, jobject p_)
+{
+	return STATUS(p)->sd_mbytes_total;
+}
+
+static jlong JNICALL status_sd_used(JNIEnv *env, jclass cls, jlong p, jobject p_)
+{
+	return STATUS(p)->sd_mbytes_used;
+}
+
+/* The stand-in reads no data set: it answers whether the file given is an HDF5 file it can read. */
+static jint JNICALL recalibrate_magnetometers_from_h5(JNIEnv *env, jclass cls, jstring file, jdouble field,
+	jlong block, jlong uncalibrated, jlong calibrated, jintArray num_samples)
+{
+	char head[8];
+	const char *path = (*env)->GetStringUTFChars(env, file, NULL);
+	FILE *f = fopen(path, "rb");
+	int readable = f && fread(head, 1, 8, f) == 8 && !memcmp(head, "\x89HDF\r\n\x1a\n", 8);
+	if (f)
+		fclose(f);
+	(*env)->ReleaseStringUTFChars(env, file, path);
+	if (!readable)
+		return ST_FILE_ERROR;
+	return field > 0 ? ST_OK : ST_INVALID_PARAM;
+}
+
 const JNINativeMethod device_natives[] = {
 	NATIVE("apdm_ap_get_num_access_points_on_host", "()I", ap_get_num),
 	NATIVE("apdm_allocate_ap_handle", "()J", ap_allocate),
@@ -491,6 +795,13 @@ const JNINativeMethod device_natives[] = {
 	NATIVE("apdm_ap_reset_into_bootloader", "(J)I", ap_reset_bootloader),
 	NATIVE("apdm_ap_reset_into_firmware", "(J)I", ap_reset_firmware),
 	NATIVE("apdm_send_accesspoint_cmd", "(JLjava/lang/String;[BJJJ)I", ap_command),
+	NATIVE("apdm_ap_get_id", "(J[J)I", ap_get_id),
+	NATIVE("apdm_ap_get_protocol_subversion", "(J[J)I", ap_protocol),
+	NATIVE("apdm_ap_get_case_id", "(J[BI)I", ap_case_id),
+	NATIVE("apdm_ap_verify_supported_version", "(J)I", ap_verify_supported_version),
+	NATIVE("apdm_ap_set_io_value", "(JIJ)I", ap_set_io_value),
+	NATIVE("apdm_ap_check_new_firmware_version", "(JJ)I", ap_check_new_firmware_version),
+	NATIVE("apdm_ap_get_new_firmware_version_ok_flag", "(J[J)I", ap_new_firmware_version_ok_flag),
 	NATIVE("apdm_sensor_get_num_attached_dockingstations", "()I", ds_get_num),
 	NATIVE("apdm_sensor_allocate_and_open", "(J)J", ds_allocate_and_open),
 	NATIVE("apdm_sensor_open", "(JJ)I", ds_open),
@@ -501,8 +812,32 @@ const JNINativeMethod device_natives[] = {
 	NATIVE("apdm_send_dockingstation_cmd", "(JLjava/lang/String;[BJJJ)I", ds_command),
 	NATIVE("apdm_ds_sd_mode", "(JI)I", ds_sd_mode),
 	NATIVE("apdm_ds_uart_mode", "(JI)I", ds_uart_mode),
+	NATIVE("apdm_ds_get_serial", "(J[J)I", ds_get_serial),
+	NATIVE("apdm_ds_get_index_by_serial_number", "(J[J)I", ds_index_by_serial),
+	NATIVE("apdm_ds_get_protocol_subversion", "(J[J)I", ds_protocol),
+	NATIVE("apdm_ds_is_monitor_present", "(J[J)I", ds_monitor_present),
+	NATIVE("apdm_ds_get_docked_module_id", "(J[J)I", ds_docked_module_id),
+	NATIVE("apdm_ds_is_monitor_data_forwarding_enabled", "(J[J)I", ds_monitor_present),
 	NATIVE("apdm_sensor_cmd_ping", "(J[S)I", sensor_ping),
 	NATIVE("apdm_sensor_cmd_enter_bootloader", "(J)I", sensor_enter_bootloader),
+	NATIVE("apdm_sensor_cmd_enter_bootloader", "(JLjava/lang/String;I)I", sensor_enter_bootloader_password),
+	NATIVE("apdm_sensor_cmd_bootloader_version", "(J[J)I", sensor_bootloader_version),
+	NATIVE("apdm_sensor_cmd_memory_dump", "(JJI[BI)I", sensor_memory_dump),
+	NATIVE("apdm_sensor_cmd_hw_id", "(J[J)I", sensor_hw_id),
+	NATIVE("apdm_sensor_cmd_case_id", "(J[BI)I", sensor_case_id),
+	NATIVE("apdm_sensor_verify_supported_calibration_version", "(J)I", sensor_verify_supported_calibration),
+	NATIVE("apdm_sensor_config_get_label", "(J[BI)I", sensor_get_label),
+	NATIVE("apdm_sensor_config_set_label", "(JLjava/lang/String;I)I", sensor_set_label),
+	NATIVE("apdm_sensor_cmd_flash_block_get", "(J[J)I", sensor_flash_block_get),
+	NATIVE("apdm_sensor_cmd_battery_voltage", "(J[I)I", sensor_battery_voltage),
+	NATIVE("apdm_sensor_cmd_error_name", "(J[BII)I", sensor_error_name),
+	NATIVE("apdm_sensor_test_offsets", "(JJ" SWIG_CLASS("apdm_device_info_t") "J" SWIG_CLASS("apdm_device_status_t") ")I", sensor_test_offsets),
+	NATIVE("new_apdm_device_status_t", "()J", new_device_status),
+	NATIVE("delete_apdm_device_status_t", "(J)V", delete_device_status),
+	NATIVE("apdm_device_status_t_result_code_get", STATUS_SIG("I"), status_result_code),
+	NATIVE("apdm_device_status_t_sd_mbytes_total_get", STATUS_SIG("J"), status_sd_total),
+	NATIVE("apdm_device_status_t_sd_mbytes_used_get", STATUS_SIG("J"), status_sd_used),
+	NATIVE("apdm_recalibrate_magnetometers_from_h5", "(Ljava/lang/String;DJJJ[I)I", recalibrate_magnetometers_from_h5),
 	NATIVE("apdm_sensor_cmd_reset", "(J)I", sensor_reset),
 	NATIVE("apdm_sensor_cmd_peek", "(JJ[S)I", sensor_peek),
 	NATIVE("apdm_sensor_cmd_poke", "(JJS)I", sensor_poke),

@@ -2,7 +2,7 @@
  * Stand-in for the native apdm library (libapdm) behind com.zalrito.swig.apdmJNI: it is not the
  * real library. This file sets up the simulated hardware when the library is loaded, binds all
  * natives, and gives the enum and constant values the SWIG classes read at class initialisation
- * (APDM_Status runs in enum order from APDM_OK = 0) and the UCharArray helper.
+ * (APDM_Status runs in enum order from APDM_OK = 0) and the UCharArray and DoubleArray helpers.
  */
 #include "natives.h"
 
@@ -35,7 +35,7 @@
 	X(CONFIG_DECIMATION_SELECT, 23) X(CONFIG_BYPASS_DECIMATION, 24) X(CONFIG_EXTEND_LED, 25) \
 	X(CONFIG_MAG_SET_RESET, 26) X(CONFIG_LOCAL_TIMEZONE, 27) \
 	X(CONFIG_SPIN_MODE, 28) X(CONFIG_DEBUG_LED, 29) X(CONFIG_ENABLE_BUTTON, 30) X(CONFIG_BUTTON_MODE, 31) \
-	X(CONFIG_BATTERY_CUTOFF, 32) X(SPIN_MODE_NONE, 0) X(APDM_AP_GPIO_0, 0) \
+	X(CONFIG_BATTERY_CUTOFF, 32) X(SPIN_MODE_NONE, 0) X(APDM_AP_GPIO_0, 0) X(APDM_OUTPUT_SELECT_RATE_20, 0) \
 	X(ODEHM_AUTO, 0) X(OUEHM_AUTO, 0) X(APDME_EHB_OMIT_RECORD, 0) \
 	X(APDM_WIRELESS_CHANNEL_SPACING, 1) X(APDM_SYNC_COUNTS_PER_SECOND, SYNC_COUNTS_PER_SECOND) \
 	X(APDM_DEFAULT_MAX_LATENCY, 3 * SYNC_COUNTS_PER_SECOND) X(APDM_INFINITE_MAX_LATENCY, 0x7FFFFFFF) \
@@ -93,6 +93,11 @@ static jlong JNICALL uchar_array_cast(JNIEnv *env, jclass cls, jlong p, jobject 
 	return p;
 }
 
+static jlong JNICALL new_double_array(JNIEnv *env, jclass cls, jint n)
+{
+	return (jlong) (intptr_t) calloc(n > 0 ? n : 1, sizeof(double));
+}
+
 #define CONSTANT_ENTRY(name, value) NATIVE(#name "_get", "()I", get_##name),
 
 static const JNINativeMethod load_natives[] = {
@@ -101,6 +106,9 @@ static const JNINativeMethod load_natives[] = {
 	NATIVE("delete_UCharArray", "(J)V", delete_uchar_array),
 	NATIVE("UCharArray_setitem", "(J" SWIG_CLASS("UCharArray") "IS)V", uchar_array_setitem),
 	NATIVE("UCharArray_cast", "(J" SWIG_CLASS("UCharArray") ")J", uchar_array_cast),
+	NATIVE("new_DoubleArray", "(I)J", new_double_array),
+	NATIVE("delete_DoubleArray", "(J)V", delete_uchar_array),
+	NATIVE("DoubleArray_cast", "(J" SWIG_CLASS("DoubleArray") ")J", uchar_array_cast),
 };
 
 JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved)

@@ -2,7 +2,8 @@
  * Stand-in for the native apdm library (libapdm) behind com.zalrito.swig.apdmJNI: it is not the
  * real library. This file simulates the hardware: access points and docking stations with a
  * firmware image, a mode (firmware or bootloader) and a text command channel, and the sensors in
- * the docks with their memory map, configuration, clocks, error log and the samples they stream.
+ * the docks with their memory map (bootloader V1 or V2 layout), configuration, clocks, error log,
+ * SD logging and the samples they stream.
  * With APDM_STUB_STATE set to a file name, the state is read from that file at load and written
  * back at exit, so that it carries over from one program to the next.
  */
@@ -17,6 +18,12 @@
 #define SIM_MAGIC	(0x41504431u ^ (uint32_t) sizeof(sim_state))	/* a state file of another build is not read */
 
 sim_state sim;
+
+/* bootloader version, device id, version string 1, calibration version, hardware id, case id */
+const sim_layout sim_layouts[3] = {
+	[1] = { 0xFE04, 0xFE08, 0xFE0C, 0xFF8C, 0xFF90, 0xFF94 },
+	[2] = { 0xD206, 0xD20A, 0xFE02, 0xFF82, 0xD20E, 0xD212 },
+};
 
 /* factory settings, in APDMDeviceConfig order */
 static const uint32_t default_config[SIM_NUM_CONFIG] = {
@@ -52,6 +59,11 @@ uint32_t sim_le32(const uint8_t *p)
 	return p[0] | (p[1] << 8) | (p[2] << 16) | ((uint32_t) p[3] << 24);
 }
 
+static uint32_t le16(const uint8_t *p)
+{
+	return p[0] | (p[1] << 8);
+}
+
 static void put_le(uint8_t *p, uint32_t v, int n)
 {
 	int i;
@@ -63,28 +75,71 @@ static void init_unit(sim_unit *u, uint32_t id)
 {
 	u->id = id;
 	u->hw = 1;
+	u->protocol[0] = 15;
+	u->protocol[1] = 12;
 	u->mode = ST_FIRMWARE;
 	u->valid = 1;
 }
 
-/* A sensor as it leaves the factory: erased code flash, a meta block that starts the (empty) code at 0x3200. */
-static void init_sensor(sim_sensor *s, uint32_t id)
+static void init_ap(sim_ap *ap, uint32_t id)
 {
+	init_unit(&ap->u, id);
+	sprintf(ap->case_id, "AP-%06u", id);
+	ap->min_firmware = 20120101000000ULL;
+}
+
+/* address of the 4096-byte code chunk j whose CRC a V2 bootloader checks */
+static int code_chunk(int j)
+{
+	return j < 9 ? M_FLASH + 4096 * j : M_FLASH2 + 4096 * (j - 9);
+}
+
+/* The V2 bootloader's checks: the dynamic meta block's CRC, the code CRCs and a firmware reset address. */
+static void v2_seal(uint8_t *m)
+{
+	int j;
+	for (j = 0; j < 25; j++)
+		put_le(m + M2_CODE_CRC + 2 * j, sim_crc16(m + code_chunk(j), 4096), 2);
+	put_le(m + M2_DYNAMIC_META, sim_crc16(m + M2_DYNAMIC_META + 2, 510), 2);
+}
+
+static int v2_code_valid(const uint8_t *m)
+{
+	int j;
+	if (le16(m + M2_RESET_FIRMWARE) == 0xFFFF || sim_crc16(m + M2_DYNAMIC_META + 2, 510) != le16(m + M2_DYNAMIC_META))
+		return 0;
+	for (j = 0; j < 25; j++)
+		if (sim_crc16(m + code_chunk(j), 4096) != le16(m + M2_CODE_CRC + 2 * j))
+			return 0;
+	return 1;
+}
+
+/* A sensor as it leaves the factory: erased code flash, meta data that start the (empty) code at 0x3200. */
+static void init_sensor(sim_sensor *s, uint32_t id, int bootloader)
+{
+	const sim_layout *l = &sim_layouts[bootloader];
+	uint8_t *m = s->mem;
 	double now = sim_now();
-	memset(s->mem, 0xFF, sizeof s->mem);
-	put_le(s->mem + M_JUMP_ADDRESS, M_FLASH, 2);
-	put_le(s->mem + M_CODE_CRC, sim_crc16(s->mem + M_FLASH, 0x200), 2);
-	put_le(s->mem + M_BOOTLOADER_VERSION, 1, 4);
-	put_le(s->mem + M_DEVICE_ID, id, 4);
-	memset(s->mem + M_VERSION_STR1, 0, M_CAL_VERSION - M_VERSION_STR1);
-	strcpy((char *) s->mem + M_VERSION_STR1, "factory firmware");
-	sprintf((char *) s->mem + M_VERSION_STR2, "sensor %u", id);
-	strcpy((char *) s->mem + M_VERSION_STR3, "factory image");
-	put_le(s->mem + M_CAL_VERSION, 1, 4);
-	put_le(s->mem + M_HW_ID, 0x0203, 4);
-	memset(s->mem + M_CASE_ID, 0, 16);
-	sprintf((char *) s->mem + M_CASE_ID, "SI-%06u", id);
-	put_le(s->mem + M_RESET_VECTOR, M_BOOTLOADER, 2);
+	memset(m, 0xFF, sizeof s->mem);
+	s->bootloader = bootloader;
+	put_le(m + l->bootloader_version, bootloader, 4);
+	put_le(m + l->device_id, id, 4);
+	memset(m + l->version_str1, 0, 0x180);
+	strcpy((char *) m + l->version_str1, "factory firmware");
+	sprintf((char *) m + l->version_str1 + 0x80, "2012-06-01 sensor %u", id);
+	strcpy((char *) m + l->version_str1 + 0x100, "factory image");
+	put_le(m + l->cal_version, 1, 4);
+	put_le(m + l->hw_id, 0x0203, 4);
+	memset(m + l->case_id, 0, 16);
+	sprintf((char *) m + l->case_id, "SI-%06u", id);
+	put_le(m + M_RESET_VECTOR, M_BOOTLOADER, 2);
+	if (bootloader == 1) {
+		put_le(m + M_JUMP_ADDRESS, M_FLASH, 2);
+		put_le(m + M_CODE_CRC, sim_crc16(m + M_FLASH, 0x200), 2);
+	} else {
+		put_le(m + M2_RESET_FIRMWARE, M_FLASH, 2);
+		v2_seal(m);
+	}
 	memcpy(s->config, default_config, sizeof s->config);
 	memcpy(s->pending, default_config, sizeof s->pending);
 	s->sync_base = (uint64_t) (now * SYNC_COUNTS_PER_SECOND);
@@ -117,9 +172,9 @@ void sim_init(void)
 		memset(&sim, 0, sizeof sim);
 		sim.magic = SIM_MAGIC;
 		for (i = 0; i < SIM_MAX_UNITS; i++) {
-			init_unit(&sim.ap[i].u, 1 + i);
+			init_ap(&sim.ap[i], 1 + i);
 			init_unit(&sim.dock[i].u, 1 + i);
-			init_sensor(&sim.sensor[i], 5 + i);
+			init_sensor(&sim.sensor[i], 5 + i, 1 + i % 2);
 		}
 	}
 	if (f)
@@ -213,6 +268,15 @@ int sim_reset_unit(sim_unit *u, int mode)
 	return ST_OK;
 }
 
+/* The output pins of an access point take 0 or 1. */
+int sim_ap_set_gpio(sim_ap *ap, int pin, int64_t value)
+{
+	if (pin < 0 || pin >= SIM_AP_GPIO_PINS || value < 0 || value > 1)
+		return ST_INVALID_PARAM;
+	ap->gpio[pin] = (uint32_t) value;
+	return ST_OK;
+}
+
 void sim_version_string(const sim_unit *u, const char *kind, char *out, size_t len)
 {
 	if (!u->valid)
@@ -227,7 +291,7 @@ int sim_sensor_by_id(uint32_t id)
 {
 	int i;
 	for (i = 0; i < sim.num_docks; i++)
-		if (sim_le32(sim.sensor[i].mem + M_DEVICE_ID) == id)
+		if (SENSOR_U32(&sim.sensor[i], device_id) == id)
 			return i;
 	return -1;
 }
@@ -241,13 +305,18 @@ int sim_sensor_fail(sim_sensor *s, int status)
 	return status;
 }
 
-/* The bootloader starts the code only when the CRC of the block at the jump address matches the one stored. */
+/*
+ * The V1 bootloader starts the code only when the CRC of the block at the jump address matches the
+ * one stored, the V2 bootloader only when its meta block and code CRCs match (v2_code_valid).
+ */
 void sim_sensor_reset(sim_sensor *s)
 {
-	uint32_t jump = s->mem[M_JUMP_ADDRESS] | (s->mem[M_JUMP_ADDRESS + 1] << 8);
-	uint32_t crc = s->mem[M_CODE_CRC] | (s->mem[M_CODE_CRC + 1] << 8);
-	s->mode = (jump != 0xFFFF && sim_crc16(s->mem + (jump & 0xFE00), 0x200) == crc) ? ST_FIRMWARE : ST_BOOTLOADER;
-	s->reset_time = sim_now();
+	uint32_t jump = le16(s->mem + M_JUMP_ADDRESS);
+	int valid = s->bootloader == 2 ? v2_code_valid(s->mem)
+		: jump != 0xFFFF && sim_crc16(s->mem + (jump & 0xFE00), 0x200) == le16(s->mem + M_CODE_CRC);
+	sim_log_restart(s);
+	s->mode = valid ? ST_FIRMWARE : ST_BOOTLOADER;
+	s->reset_time = s->log_start;
 	s->halted = 0;
 }
 
@@ -259,6 +328,29 @@ uint64_t sim_sensor_sync(const sim_sensor *s, double t)
 int sim_rate_hz(const sim_sensor *s)
 {
 	return output_rates[s->config[CFG_OUTPUT_SELECT] > 5 ? 5 : s->config[CFG_OUTPUT_SELECT]];
+}
+
+/* SD blocks logged by time t: the sensor logs its samples while it runs its firmware with the SD card on. */
+uint32_t sim_flash_block(const sim_sensor *s, double t)
+{
+	if (s->mode != ST_FIRMWARE || s->halted || !s->config[CFG_ENABLE_SD] || t < s->log_start)
+		return s->flash_block;
+	return s->flash_block + (uint32_t) ((t - s->log_start) * sim_rate_hz(s) / SIM_SAMPLES_PER_BLOCK);
+}
+
+/* Called before a change of mode, halt or settings: what is logged stays, and logging goes on from now. */
+void sim_log_restart(sim_sensor *s)
+{
+	double now = sim_now();
+	s->flash_block = sim_flash_block(s, now);
+	s->log_start = now;
+}
+
+/* the battery runs down from 4.15 V after a reset, 1 mV a minute, to 3.3 V; 2.510987 mV a count */
+uint32_t sim_battery_raw(const sim_sensor *s, double t)
+{
+	double mv = 4150 - (t - s->reset_time) / 60;
+	return (uint32_t) ((mv < 3300 ? 3300 : mv) / 2.510987);
 }
 
 static int raw(double v)
@@ -276,10 +368,9 @@ void sim_sample(int index, double t, uint32_t k, sim_record *r)
 	sim_sensor *s = &sim.sensor[index];
 	double w = 0.5 + 0.25 * index, up = t - s->reset_time, sway = 2 * M_PI * 0.5 * t;
 	double heading = fmod(w * t, 2 * M_PI), accl_scale = s->config[CFG_ACCEL_FULL_SCALE] ? 34.7 : 104.2;
-	double mv = 4150 - up / 60;
 	int i;
 	memset(r, 0, sizeof *r);
-	r->device_id = sim_le32(s->mem + M_DEVICE_ID);
+	r->device_id = SENSOR_U32(s, device_id);
 	r->sync_val64 = sim_sensor_sync(s, t);
 	r->accl_populated = s->config[CFG_ENABLE_ACCEL] != 0;
 	r->gyro_populated = s->config[CFG_ENABLE_GYRO] != 0;
@@ -305,7 +396,7 @@ void sim_sample(int index, double t, uint32_t k, sim_record *r)
 		r->mag[i] = r->mag_populated ? raw(r->mag_si[i] * 20) : 0;
 	}
 	r->temperature = 25 + 3 * (1 - exp(-up / 600));
-	r->batt_voltage = (uint32_t) ((mv < 3300 ? 3300 : mv) / 2.510987);
+	r->batt_voltage = sim_battery_raw(s, t);
 	r->opt_select = k & 3;
 	r->optional_data = r->opt_select == 0 ? r->batt_voltage : r->opt_select == 1 ? (uint32_t) (r->temperature * 10)
 		: r->opt_select == 2 ? (uint32_t) up : s->error_count;

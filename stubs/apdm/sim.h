@@ -2,8 +2,9 @@
  * Stand-in for the native apdm library (libapdm) behind com.zalrito.swig.apdmJNI: it is not the
  * real library. This header holds the simulated hardware: a host with access points and docking
  * stations, each dock holding one sensor (counts from APDM_STUB_ACCESS_POINTS and
- * APDM_STUB_DOCKING_STATIONS, default 1 and 2). Every answer comes from this state and the calls
- * made on it.
+ * APDM_STUB_DOCKING_STATIONS, default 1 and 2). Sensors in even docks have bootloader V1, those in
+ * odd docks bootloader V2, each with its own memory layout. Every answer comes from this state and
+ * the calls made on it.
  */
 #ifndef APDM_SIM_H
 #define APDM_SIM_H
@@ -18,13 +19,18 @@
 #define SIM_ERROR_LOG_SIZE	16
 #define SIM_NUM_STATUS		77
 #define SYNC_COUNTS_PER_SECOND	2560
+#define SIM_LABEL_LEN		16
+#define SIM_AP_GPIO_PINS	4
+#define SIM_SAMPLES_PER_BLOCK	16		/* samples logged per 512-byte block of the SD card */
+#define SIM_SD_MBYTES		2048		/* size of a sensor's SD card */
 
 /* APDM_Status values, in the order of the Java enum */
 enum {
 	ST_OK = 0, ST_INVALID_PARAM = 1, ST_NO_MORE_DATA = 4, ST_NOT_ENOUGH_ACCESS_POINTS = 11,
-	ST_CANT_RESET_INTO_TARGET_MODE = 13, ST_FIRMWARE = 14, ST_BOOTLOADER = 15,
-	ST_UNSUPPORTED_DEVICE_FIRMWARE_VERSION = 21, ST_UNKNOWN_SENSOR_ID = 26,
-	ST_DEVICE_NOT_FOUND = 27, ST_UNABLE_TO_SYNC_RECORD_HEAD_LIST = 31,
+	ST_CANT_RESET_INTO_TARGET_MODE = 13, ST_FIRMWARE = 14, ST_BOOTLOADER = 15, ST_INVALID_CONTEXT = 16,
+	ST_FILE_ERROR = 20, ST_UNSUPPORTED_DEVICE_FIRMWARE_VERSION = 21, ST_UNSUPPORTED_AP_FIRMWARE_VERSION = 23,
+	ST_UNSUPPORTED_CALIBRATION_DATA_VERSION = 24, ST_UNKNOWN_SENSOR_ID = 26, ST_DEVICE_NOT_FOUND = 27,
+	ST_UNSUPPORTED_COMMAND = 28, ST_UNABLE_TO_SYNC_RECORD_HEAD_LIST = 31,
 	ST_LIB_USB_ERROR = 61, ST_FTDI_COMM_ERROR = 76
 };
 
@@ -35,24 +41,32 @@ enum {
 	CFG_ACCEL_FULL_SCALE = 16, CFG_TEMP_SELECT = 21, CFG_OUTPUT_SELECT = 22
 };
 
-/* sensor memory map (meta/ISR block) */
+/* sensor memory map, bootloader V1 (meta/ISR block) */
 #define M_JUMP_ADDRESS		0xFE00
 #define M_CODE_CRC		0xFE02
-#define M_BOOTLOADER_VERSION	0xFE04
-#define M_DEVICE_ID		0xFE08
-#define M_VERSION_STR1		0xFE0C
-#define M_VERSION_STR2		0xFE8C
-#define M_VERSION_STR3		0xFF0C
-#define M_CAL_VERSION		0xFF8C
-#define M_HW_ID			0xFF90
-#define M_CASE_ID		0xFF94
 #define M_RESET_VECTOR		0xFFFE
 #define M_FLASH			0x3200
+#define M_FLASH2		0x10000
 #define M_BOOTLOADER		0xDE00
+/* bootloader V2: a static meta block at 0xD200 and a dynamic one at 0xFE00 that starts with the CRC of its other 510 bytes */
+#define M2_STATIC_META		0xD200
+#define M2_DYNAMIC_META		0xFE00
+#define M2_RESET_FIRMWARE	0xFF86
+#define M2_CODE_CRC		0xFF88		/* 25 CRCs of 4096-byte chunks: 9 of FLASH, 16 of FLASH2 */
+
+/* Where a sensor keeps its identity; version strings 2 and 3 follow string 1 at 0x80 and 0x100. */
+typedef struct {
+	int bootloader_version, device_id, version_str1, cal_version, hw_id, case_id;
+} sim_layout;
+
+extern const sim_layout sim_layouts[3];
+#define LAYOUT(s)		(&sim_layouts[(s)->bootloader])
+#define SENSOR_U32(s, field)	sim_le32((s)->mem + LAYOUT(s)->field)
 
 /* An access point or a docking station: a USB unit with a firmware image and a text command channel. */
 typedef struct {
 	uint32_t id, hw;
+	uint32_t protocol[2];		/* USB protocol sub-version of the firmware and of the bootloader */
 	int mode;			/* ST_FIRMWARE or ST_BOOTLOADER */
 	int erased;			/* erasefirmware seen, image not yet validated */
 	int valid;			/* the image can be started */
@@ -64,7 +78,12 @@ typedef struct {
 
 typedef struct {
 	sim_unit u;
+	char case_id[17];
+	uint32_t gpio[SIM_AP_GPIO_PINS];
+	uint64_t min_firmware;		/* oldest firmware version (yyyyMMdd * 1000000) the board runs */
+	int new_firmware_ok;		/* result of the last check of a new firmware version */
 	int channel;			/* set by autoconfigure */
+	int options[7];			/* sd, full scale, accel, gyro, mag, output select of the last autoconfigure (-1 kept); mesh sync */
 	int rate_hz;
 	int num_configured;
 	uint32_t configured_ids[SIM_MAX_UNITS];
@@ -77,8 +96,12 @@ typedef struct {
 
 typedef struct {
 	uint8_t mem[SIM_MEM_SIZE];
+	int bootloader;			/* 1 or 2 */
 	int mode;
 	int halted;
+	char label[SIM_LABEL_LEN + 1], label_pending[SIM_LABEL_LEN + 1];
+	uint32_t flash_block;		/* SD blocks logged up to log_start */
+	double log_start;
 	uint32_t config[SIM_NUM_CONFIG], pending[SIM_NUM_CONFIG];
 	int64_t clock_offset_ms;	/* device clock minus host clock */
 	uint64_t sync_base, sync_pending;
@@ -125,12 +148,16 @@ uint16_t sim_crc16(const uint8_t *data, size_t len);
 uint32_t sim_le32(const uint8_t *p);
 void sim_command(sim_unit *u, const char *cmd, char *reply, size_t reply_len);
 int sim_reset_unit(sim_unit *u, int mode);
+int sim_ap_set_gpio(sim_ap *ap, int pin, int64_t value);
 void sim_version_string(const sim_unit *u, const char *kind, char *out, size_t len);
 int sim_sensor_by_id(uint32_t id);
 int sim_sensor_fail(sim_sensor *s, int status);
 void sim_sensor_reset(sim_sensor *s);
 uint64_t sim_sensor_sync(const sim_sensor *s, double t);
 int sim_rate_hz(const sim_sensor *s);
+uint32_t sim_flash_block(const sim_sensor *s, double t);
+void sim_log_restart(sim_sensor *s);
+uint32_t sim_battery_raw(const sim_sensor *s, double t);
 void sim_sample(int index, double t, uint32_t k, sim_record *r);
 
 #endif
