@@ -1,13 +1,17 @@
 package com.zalrito;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.zalrito.swig.APDM_Status;
+import com.zalrito.util.UpdateAPBootloader;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,21 +24,31 @@ public class APTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
+	private File image(String name, int length, int seed) throws Exception {
+		byte[] image = new byte[length];
+		for (int i = 0; i < image.length; i++)
+			image[i] = (byte) (i * seed);
+		File file = folder.newFile(name);
+		Files.write(file.toPath(), image);
+		return file;
+	}
+
+	/** the version string of an AP running the image, which goes in 512-byte chunks, the last one padded with zeros */
+	private static String loaded(File file) throws Exception {
+		byte[] image = Files.readAllBytes(file.toPath());
+		int length = (image.length / 512 + 1) * 512, crc = 0;
+		for (int i = 0; i < length; i++)
+			crc = CRC16.crc16_update(crc, i < image.length ? image[i] : 0);
+		return String.format("crc16 %04X, %d bytes", crc, length);
+	}
+
 	@Test
 	public void testUpdateFirmware() throws Exception {
-		byte[] image = new byte[700];
-		for (int i = 0; i < image.length; i++)
-			image[i] = (byte) (i * 31);
-		File file = folder.newFile("ap.bin");
-		Files.write(file.toPath(), image);
+		File file = image("ap.bin", 700, 31);
 		AP ap = AP.openAPByIndex(0);
 		ap.updateFirmware(file);
-		// the image goes in 512-byte chunks, the last one padded with zeros
-		int crc = 0;
-		for (int i = 0; i < 1024; i++)
-			crc = CRC16.crc16_update(crc, i < image.length ? image[i] : 0);
 		assertEquals(APDM_Status.APDM_FIRMWARE, ap.getMode());
-		assertTrue(ap.getVersion(), ap.getVersion().endsWith(String.format("crc16 %04X, 1024 bytes", crc)));
+		assertTrue(ap.getVersion(), ap.getVersion().endsWith(loaded(file)));
 		ap.close();
 	}
 
@@ -50,6 +64,51 @@ public class APTest {
 		} catch (APDMException ex) {
 			assertEquals("Unable to set AP ID...", ex.getMessage());
 		}
+		ap.close();
+	}
+
+	@Test
+	public void testIdentityAndSystemCheck() throws Exception {
+		AP ap = AP.openAPByIndex(0);
+		// an id of 0, set in the bootloader, whose protocol does not know the compatibility check
+		ap.flashProgramAccessPointID(0);
+		try {
+			ap.checkNewFirmwareVersion(20130514L * 1000000);
+			fail();
+		} catch (APDMUnsupportedCommandException ex) {
+		}
+		List<String> info = new ArrayList<String>(), errors = new ArrayList<String>();
+		ap.systemCheck(info, errors);
+		assertEquals("AP id is not set, current value is 0", errors.get(0));
+		assertEquals("Protocol subversion on AP firmware is less then 14, current is 12 AP ID = 0", errors.get(2));
+		assertEquals("Case id on AP 0 is 'AP-000001'", info.get(1));
+		assertEquals(APDM_Status.APDM_FIRMWARE, ap.getMode());
+		assertEquals(15, ap.getUSBProtocolSubVersion());
+		ap.checkNewFirmwareVersion(20130514L * 1000000);
+		assertTrue(ap.getNewFirmwareVersionOkFlag());
+		ap.checkNewFirmwareVersion(20090101L * 1000000);
+		assertFalse(ap.getNewFirmwareVersionOkFlag());
+		ap.setOutputGPIOValue(ap.getAPID(), 1);
+		try {
+			ap.setOutputGPIOValue(ap.getAPID(), 2);
+			fail();
+		} catch (APDMException ex) {
+			assertEquals(APDM_Status.APDM_INVALID_PARAM.swigValue(), ex.code);
+		}
+		ap.close();
+	}
+
+	@Test
+	public void testUpdateBootloaderThenFirmware() throws Exception {
+		File firmware = image("ap-firmware-20130514.bin", 1300, 7);
+		AP ap = AP.openAPByIndex(0);
+		long id = ap.getAPID();
+		ap.close();
+		UpdateAPBootloader.main(new String[] { firmware.getPath(), image("ap-bootloader-updater-20130101.bin", 600, 3).getPath() });
+		ap = AP.openAPByIndex(0);
+		assertEquals(id, ap.getAPID());
+		assertEquals(APDM_Status.APDM_FIRMWARE, ap.getMode());
+		assertTrue(ap.getVersion(), ap.getVersion().endsWith(loaded(firmware)));
 		ap.close();
 	}
 }

@@ -1,7 +1,16 @@
 package com.zalrito;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import com.zalrito.swig.APDMDeviceConfig;
+import com.zalrito.swig.APDM_Status;
+import com.zalrito.swig.apdm_output_select_rate_t;
+import com.zalrito.swig.apdm_streaming_config_t;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -41,5 +50,70 @@ public class ContextTest {
 		context.getNextAccessPointRecordList();
 		Context.haltAllAttachedDevices();
 		context.getNextAccessPointRecordList();
+	}
+
+	@Test
+	public void testConfigurationVariants() throws Exception {
+		Context context = Context.getInstance();
+		context.open();
+		Context.setFifoDirectory(System.getProperty("java.io.tmpdir"));
+		DockingStation ds = DockingStation.openByIndex(1);
+		context.autoConfigureDevicesAndAccessPoint4(20, true, false, false, true, false, true);
+		DeviceConfiguration config = ds.attachedDevice.readConfiguration();
+		assertEquals(20, config.wireless_channel[0]);
+		assertFalse(config.accel_full_scale || config.enable_gyro);
+		apdm_streaming_config_t streaming = new apdm_streaming_config_t();
+		streaming.setWireless_channel_number((short) 40);
+		streaming.setEnable_accel(true);
+		streaming.setEnable_gyro(true);
+		streaming.setOutput_select_rate(apdm_output_select_rate_t.APDM_OUTPUT_SELECT_RATE_64);
+		context.autoConfigureDevicesAndAccessPointStreaming(streaming);
+		config = ds.attachedDevice.readConfiguration();
+		assertEquals(40, config.wireless_channel[0]);
+		assertEquals(3, config.output_select);
+		assertFalse(config.enable_sd || config.enable_mag);
+		assertEquals(2, context.getExpectedNumberOfSensors());
+		context.autoConfigureDevicesAndAccessPointWireless(50);
+		assertFalse(ds.attachedDevice.readConfiguration().enable_sd);
+		// mesh sync: the sensors log in sync and stream nothing
+		context.autoConfigureMeshSync2((short) 60);
+		assertTrue(ds.attachedDevice.readConfiguration().enable_sd);
+		assertThrows(APDMNoMoreDataException.class, () -> context.getNextAccessPointRecordList());
+		// back to the factory rate that the streaming test counts on
+		streaming.setOutput_select_rate(apdm_output_select_rate_t.APDM_OUTPUT_SELECT_RATE_128);
+		context.autoConfigureDevicesAndAccessPointStreaming(streaming);
+		ds.close();
+		context.close();
+	}
+
+	@Test
+	public void testListsAndReliability() throws Exception {
+		DockingStation ds = DockingStation.openByIndex(1);
+		Device device = ds.attachedDevice;
+		device.cmd_set_device_label("left wrist");
+		device.cmd_config_commit();
+		Context context = Context.getInstance();
+		context.open();
+		context.autoConfigureDevicesAndAccessPoint(90);
+		assertEquals(Arrays.asList(5L, 6L), context.getModuleIdList());
+		assertEquals(Arrays.asList("SI-000005", "SI-000006"), context.getCaseIdList());
+		assertEquals(Arrays.asList("", "left wrist"), context.getLabelList());
+		assertEquals(1, context.getNumberOfConfiguredAPs());
+		long ap = context.getAPIdByIndex(0);
+		context.setAPOutputGPIOValue(ap, 1);
+		assertEquals(APDM_Status.APDM_DEVICE_NOT_FOUND.swigValue(), assertThrows(APDMException.class, () -> context.setAPOutputGPIOValue(ap + 1, 1)).code);
+		// sensor 6 stops streaming until it gets the context's configuration again
+		device.cmd_config_set(APDMDeviceConfig.CONFIG_ENABLE_WIRELESS, 0);
+		device.cmd_config_commit();
+		for (int i = 0; i < 8; i++)
+			context.getNextAccessPointRecordList();
+		assertEquals(100, context.getWirelessReliability(5));
+		assertEquals(0, context.getWirelessReliability(6));
+		context.applyAutoconfigureSensorConfig(ds);
+		for (int i = 0; i < 8; i++)
+			context.getNextAccessPointRecordList();
+		assertEquals(100, context.getWirelessReliability(6));
+		ds.close();
+		context.close();
 	}
 }

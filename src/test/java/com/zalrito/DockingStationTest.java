@@ -42,4 +42,22 @@ public class DockingStationTest {
 		}
 		ds.close();
 	}
+
+	@Test
+	public void testSetDockIDWithCaseIDAndWaitOnBus() throws Exception {
+		DockingStation ds = DockingStation.openByIndex(1);
+		long serial = ds.getSerialNumber();
+		// the dock is reset into its bootloader and found again on the bus by its serial number
+		ds.flashProgramDockID(9, 4, "DS-000009");
+		assertEquals(9, ds.getSerialNumber());
+		assertEquals(1, ds.getIndexBySerialNumber(9));
+		assertEquals(12, ds.get_protocol_sub_version(ds._handle));
+		try {
+			ds.waitForIdToShowUpOnBus(serial, 1000);
+			fail();
+		} catch (APDMException ex) {
+			assertEquals("ERROR: Device id " + serial + " did not show back up on USB bus after 1000 milliseconds", ex.getMessage());
+		}
+		ds.close();
+	}
 }
