@@ -49,7 +49,6 @@ enum {
 #define M_FLASH2		0x10000
 #define M_BOOTLOADER		0xDE00
 /* bootloader V2: a static meta block at 0xD200 and a dynamic one at 0xFE00 that starts with the CRC of its other 510 bytes */
-#define M2_STATIC_META		0xD200
 #define M2_DYNAMIC_META		0xFE00
 #define M2_RESET_FIRMWARE	0xFF86
 #define M2_CODE_CRC		0xFF88		/* 25 CRCs of 4096-byte chunks: 9 of FLASH, 16 of FLASH2 */
