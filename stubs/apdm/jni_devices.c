@@ -643,11 +643,16 @@ static jint JNICALL sensor_battery_charge_status(JNIEnv *env, jclass cls, jlong 
 	return ST_OK;
 }
 
+static void halt(sim_sensor *s)
+{
+	sim_log_restart(s);
+	s->halted = 1;
+}
+
 static jint JNICALL sensor_halt(JNIEnv *env, jclass cls, jlong h)
 {
 	FIRMWARE_SENSOR(s, h);
-	sim_log_restart(s);
-	s->halted = 1;
+	halt(s);
 	return ST_OK;
 }
 
@@ -655,10 +660,8 @@ static jint JNICALL halt_all_attached_sensors(JNIEnv *env, jclass cls)
 {
 	int i;
 	for (i = 0; i < sim.num_docks; i++)
-		if (sim.sensor[i].mode == ST_FIRMWARE) {
-			sim_log_restart(&sim.sensor[i]);
-			sim.sensor[i].halted = 1;
-		}
+		if (sim.sensor[i].mode == ST_FIRMWARE)
+			halt(&sim.sensor[i]);
 	return ST_OK;
 }
 

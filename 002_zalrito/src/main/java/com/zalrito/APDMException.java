@@ -20,7 +20,7 @@ public class APDMException extends Exception {
 	}
 
 	public APDMException(int code) {
-		this("APDM status " + code + " (" + APDMStatus.getEnum(code) + ")", code);
+		this("APDM status " + code + " (" + statusName(code) + ")", code);
 	}
 
 	public APDMException(long code) {
@@ -30,6 +30,14 @@ public class APDMException extends Exception {
 	public APDMException(String s, int code) {
 		super(s);
 		this.code = code;
+	}
+
+	private static String statusName(int code) {
+		try {
+			return APDM_Status.swigToEnum(code).toString();
+		} catch (IllegalArgumentException ex) {
+			return "unknown status";
+		}
 	}
 
 	/**

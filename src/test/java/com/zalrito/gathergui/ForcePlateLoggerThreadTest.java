@@ -3,8 +3,6 @@ package com.zalrito.gathergui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -14,21 +12,21 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.zalrito.misc.ForcePlateTest;
+
 /**
  * ForcePlateLoggerThread against the stand-in plate in stubs/serial/forceplate.py, calibrated as
  * Configure does. GatherGUI builds the dialog, so this needs a display.
  */
 public class ForcePlateLoggerThreadTest {
-	static final String PORT = "/dev/tty.usbserial";
+	static final String PORT = ForcePlateTest.PORT;
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 	private Process plate;
 
 	@Before
 	public void startPlate() throws Exception {
-		plate = new ProcessBuilder("python3", "stubs/serial/forceplate.py", PORT).redirectErrorStream(true).start();
-		// The stand-in prints one line once the port name is linked.
-		new BufferedReader(new InputStreamReader(plate.getInputStream())).readLine();
+		plate = ForcePlateTest.startPlate();
 	}
 
 	@After

@@ -15,15 +15,21 @@ import org.junit.Test;
  * ForcePlate.main and GatherGUI use.
  */
 public class ForcePlateTest {
-	static final String PORT = "/dev/tty.usbserial";
+	public static final String PORT = "/dev/tty.usbserial";
 	private Process plate;
 	private ForcePlate fp = new ForcePlate();
 
-	@Before
-	public void startPlate() throws Exception {
-		plate = new ProcessBuilder("python3", "stubs/serial/forceplate.py", PORT).redirectErrorStream(true).start();
+	/** Starts the stand-in plate and returns once it has linked PORT. */
+	public static Process startPlate() throws Exception {
+		Process plate = new ProcessBuilder("python3", "stubs/serial/forceplate.py", PORT).redirectErrorStream(true).start();
 		// The stand-in prints one line once the port name is linked.
 		new BufferedReader(new InputStreamReader(plate.getInputStream())).readLine();
+		return plate;
+	}
+
+	@Before
+	public void startPlateForTest() throws Exception {
+		plate = startPlate();
 	}
 
 	@After
