@@ -199,14 +199,15 @@ static jint JNICALL ap_set_io_value(JNIEnv *env, jclass cls, jlong h, jint pin, 
 
 /*
  * A new firmware (version yyyyMMdd * 1000000) suits the board when it is no older than the oldest
- * the board runs. A bootloader with a protocol older than 14 does not know the command.
+ * the board runs. It answers in firmware and in bootloader mode, unless its firmware speaks a
+ * protocol older than 14, which does not know the command.
  */
 static jint JNICALL ap_check_new_firmware_version(JNIEnv *env, jclass cls, jlong h, jlong version)
 {
 	sim_ap *ap = ap_state(h);
 	if (!ap)
 		return ST_DEVICE_NOT_FOUND;
-	if (ap->u.protocol[ap->u.mode == ST_BOOTLOADER] < 14)
+	if (ap->u.protocol[0] < 14)
 		return ST_UNSUPPORTED_COMMAND;
 	ap->new_firmware_ok = (uint64_t) version >= ap->min_firmware;
 	return ST_OK;

@@ -70,13 +70,8 @@ public class APTest {
 	@Test
 	public void testIdentityAndSystemCheck() throws Exception {
 		AP ap = AP.openAPByIndex(0);
-		// an id of 0, set in the bootloader, whose protocol does not know the compatibility check
+		// an id of 0, set in the bootloader
 		ap.flashProgramAccessPointID(0);
-		try {
-			ap.checkNewFirmwareVersion(20130514L * 1000000);
-			fail();
-		} catch (APDMUnsupportedCommandException ex) {
-		}
 		List<String> info = new ArrayList<String>(), errors = new ArrayList<String>();
 		ap.systemCheck(info, errors);
 		assertEquals("AP id is not set, current value is 0", errors.get(0));

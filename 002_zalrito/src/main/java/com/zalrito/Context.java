@@ -291,9 +291,14 @@ public class Context {
 		throws APDMException
 	{
 		LinkedList<RecordRaw> ret = new LinkedList<RecordRaw>();
-		// The status of this fetch is ignored, and devices whose extraction throws are skipped, so
-		// the list can be shorter than the device count.
-		apdm.apdm_get_next_access_point_record_list(_handle);
+		int result = apdm.apdm_get_next_access_point_record_list(_handle);
+		if (result == APDM_Status.APDM_NO_MORE_DATA.swigValue()) {
+			return ret;
+		} else if (result != 0) {
+			throw new APDMException(result);
+		}
+		// Devices whose extraction throws are skipped, so the list can be shorter than the device
+		// count.
 		long num_device = getNumberOfConfiguredDevices();
 		// Index i is an int compared with a long count; each index is looked up again to get its
 		// device ID.
@@ -546,9 +551,8 @@ public class Context {
      * @throws APDMException
      */
     public synchronized long getNumRecordedSampleLists() throws APDMException {
-        // Any count other than zero is raised as an exception, so this returns only zero.
         long r = apdm.apdm_get_num_sample_lists_collected(_handle);
-        if (r != 0) throw new APDMException(r);
+        if (r < 0) throw new APDMException(r);
         return r;
     }
 
