@@ -2,6 +2,7 @@ package com.zalrito;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -44,8 +45,13 @@ public class APTest {
 
 	@Test
 	public void testUpdateFirmware() throws Exception {
-		File file = image("ap.bin", 700, 31);
 		AP ap = AP.openAPByIndex(0);
+		String version = ap.getVersion();
+		// a firmware older than the access point takes is refused, and the old one runs again
+		assertThrows(APDMIncompatibleFirmwareException.class, () -> ap.updateFirmware(image("ap-20100101.bin", 700, 31)));
+		assertEquals(APDM_Status.APDM_FIRMWARE, ap.getMode());
+		assertEquals(version, ap.getVersion());
+		File file = image("ap-20130514.bin", 700, 31);
 		ap.updateFirmware(file);
 		assertEquals(APDM_Status.APDM_FIRMWARE, ap.getMode());
 		assertTrue(ap.getVersion(), ap.getVersion().endsWith(loaded(file)));

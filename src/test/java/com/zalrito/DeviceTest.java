@@ -144,6 +144,11 @@ public class DeviceTest {
 		config.wireless_channel[0] = 42;
 		config.enable_mag = false;
 		config.output_select = 3;
+		config.label = "right ankle";
+		config.debug_led = true;
+		config.enable_button = false;
+		config.button_mode = 1;
+		config.battery_cutoff = 3;
 		ds.attachedDevice.writeConfiguration(config);
 		assertEquals(config.toString(), ds.attachedDevice.readConfiguration().toString());
 		assertEquals(System.currentTimeMillis() / 1000.0, ds.attachedDevice.cmd_sync_get() / 2560.0, 2);

@@ -1,6 +1,6 @@
 // 001's text of the members that 002's AP also has, kept outside the source roots. The build
 // compiles 002_zalrito/src/main/java/com/zalrito/AP.java, which holds these members in 002's text
-// and every member that only 001 had.
+// with the lines that 001's text adds (no longer here), and every member that only 001 had.
 package com.zalrito;
 
 import com.zalrito.swig.APDM_Status;
@@ -13,8 +13,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.swing.JLabel;
 
@@ -161,43 +159,11 @@ public class AP {
 			throws APDMException, FileNotFoundException, IOException {
 		APDM_Status currentMode = this.getMode();
 		System.out.println("Current mode is " + currentMode);
-		try{
 			if (currentMode != APDM_Status.APDM_BOOTLOADER) {
 				System.out.println("Resetting into bootloader...");
 				reset_into_bootloader();
 				reconnect(_index);
 			}
-	
-			try {
-				
-				long fwv = 0;
-				{
-					String file_name = firmwareImage.getName();
-					// match a date of the form 20YYMMDD in the file name
-					Pattern p = Pattern.compile(".*?\\D(20\\d\\d\\d\\d\\d\\d).*");
-					Matcher m = p.matcher(file_name);
-					
-					boolean b = m.matches();
-					
-					if( b ){
-						fwv = Long.parseLong(m.group(1)) * 1000000;
-					} else {
-						System.out.println("Failed to match file '" + file_name + "' to pattern " + p.pattern());
-					}
-				}
-	
-				// will validate that the firmware version is compatible
-				// with this program
-				System.out.println("Checking for compatability with firmware version " + fwv);
-				this.checkNewFirmwareVersion(fwv);
-				
-				boolean firmware_version_ok_for_ap = this.getNewFirmwareVersionOkFlag();
-				if( !firmware_version_ok_for_ap){
-					throw new APDMIncompatibleFirmwareException();
-				}
-			} catch(APDMUnsupportedCommandException ex){
-				// command not supported by this AP; continue without the check
-			}	
 	
 			// erase flash
 			String results = send_accesspoint_cmd("erasefirmware\n", 1, 5000);
@@ -209,7 +175,6 @@ public class AP {
 			FileInputStream fis = new FileInputStream(firmwareImage);
 	
 			int chunkSize = 512;
-			long totalBytes = firmwareImage.length();
 			// Progress total is the file size plus 20%, so the write loop covers about 0 to 0.83
 			// and validation is reported separately at 0.9.
 			long totalProgress = (long) (totalBytes + .2 * totalBytes);
@@ -254,8 +219,6 @@ public class AP {
 				System.out.println("Sending payload " + payload);
 				results = this.send_accesspoint_cmd(payload, 1, 5000);
 				if (!results.startsWith("OK")) {
-					throw new APDMException("Unable to write firmware. '" + results
-							+ "'");
 				}
 	
 				// increment the offset
@@ -273,13 +236,6 @@ public class AP {
 			if (!results.startsWith("OK")) {
 				throw new APDMException("Unable to validate firmware");
 			}
-		} finally
-		{
-			// This runs on success and on failure. If the device is still in bootloader mode, it
-			// is put back into firmware and the connection is reopened at the stored index.
-			currentMode = this.getMode();
-			if(currentMode == APDM_Status.APDM_BOOTLOADER)
-			{
 				reset_into_firmware();
 				System.out.println("Reseting into firmware...");
 				if(fwu_listener != null){
@@ -287,8 +243,6 @@ public class AP {
 				}
 				
 				reconnect(_index);
-			}
-		}
 	}
 
 	/**

@@ -1,6 +1,6 @@
 // 001's text of the members that 002's Device also has, kept outside the source roots. The build
 // compiles 002_zalrito/src/main/java/com/zalrito/Device.java, which holds these members in 002's text
-// and every member that only 001 had.
+// with the lines that 001's text adds (no longer here), and every member that only 001 had.
 package com.zalrito;
 
 import com.zalrito.swig.APDMDeviceConfig;
@@ -390,7 +390,6 @@ public class Device {
         cmd_config_set (APDMDeviceConfig.CONFIG_WIRELESS_PROTOCOL, config.wireless_protocol);
         cmd_config_set (APDMDeviceConfig.CONFIG_ACCEL_FULL_SCALE, (config.accel_full_scale) ? 1 : 0);
         cmd_config_set (APDMDeviceConfig.CONFIG_ALWAYS_OFF, (config.always_off) ? 1 : 0);
-	    cmd_config_set (APDMDeviceConfig.CONFIG_SPIN_MODE, config.spin_mode);
 	    cmd_config_set (APDMDeviceConfig.CONFIG_BATTERY_LED, (config.battery_led) ? 1 : 0);
 	    cmd_config_set (APDMDeviceConfig.CONFIG_WIRELESS_LATENCY, config.wireless_latency);
 	    cmd_config_set (APDMDeviceConfig.CONFIG_TEMP_SELECT, config.temp_select);
@@ -399,12 +398,6 @@ public class Device {
 	    cmd_config_set (APDMDeviceConfig.CONFIG_BYPASS_DECIMATION, (config.bypass_decimation) ? 1 : 0);
 	    cmd_config_set (APDMDeviceConfig.CONFIG_EXTEND_LED, config.extend_led);
 	    cmd_config_set (APDMDeviceConfig.CONFIG_MAG_SET_RESET, config.mag_set_reset);
-	    cmd_config_set (APDMDeviceConfig.CONFIG_DEBUG_LED, (config.debug_led) ? 1 : 0);
-	    cmd_config_set (APDMDeviceConfig.CONFIG_ENABLE_BUTTON, (config.enable_button) ? 1 : 0);
-	    cmd_config_set (APDMDeviceConfig.CONFIG_BUTTON_MODE, config.button_mode);
-	    cmd_config_set (APDMDeviceConfig.CONFIG_BATTERY_CUTOFF, config.battery_cutoff);
-	    // label must be non-null, because its length goes straight into the native call.
-	    cmd_set_device_label(config.label);
 	    setTimeNow();
 	}
 	
@@ -431,7 +424,6 @@ public class Device {
         config.wireless_protocol = cmd_config_get (APDMDeviceConfig.CONFIG_WIRELESS_PROTOCOL);
         config.accel_full_scale = cmd_config_get (APDMDeviceConfig.CONFIG_ACCEL_FULL_SCALE) != 0;
         config.always_off = cmd_config_get (APDMDeviceConfig.CONFIG_ALWAYS_OFF) != 0;
-        config.spin_mode = cmd_config_get (APDMDeviceConfig.CONFIG_SPIN_MODE);
         config.battery_led = cmd_config_get (APDMDeviceConfig.CONFIG_BATTERY_LED) != 0;
         config.wireless_latency = cmd_config_get (APDMDeviceConfig.CONFIG_WIRELESS_LATENCY);
         config.temp_select = cmd_config_get (APDMDeviceConfig.CONFIG_TEMP_SELECT);
@@ -441,11 +433,6 @@ public class Device {
         config.extend_led = cmd_config_get (APDMDeviceConfig.CONFIG_EXTEND_LED);
         config.mag_set_reset = cmd_config_get (APDMDeviceConfig.CONFIG_MAG_SET_RESET);
         config.local_timezone = cmd_config_get (APDMDeviceConfig.CONFIG_LOCAL_TIMEZONE);
-        config.label = cmd_get_device_label();
-        config.debug_led = cmd_config_get (APDMDeviceConfig.CONFIG_DEBUG_LED) != 0;
-        config.enable_button = cmd_config_get (APDMDeviceConfig.CONFIG_ENABLE_BUTTON) != 0;
-        config.button_mode = cmd_config_get (APDMDeviceConfig.CONFIG_BUTTON_MODE);
-        config.battery_cutoff = cmd_config_get (APDMDeviceConfig.CONFIG_BATTERY_CUTOFF);
         return config;
 	}
 	

@@ -10,6 +10,8 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.swing.JLabel;
 
@@ -270,95 +272,132 @@ public class AP
 		// it is reopened at the stored index.
 		APDM_Status currentMode = getMode();
 		System.out.println("Current mode is "+currentMode);
-		if (currentMode != APDM_Status.APDM_BOOTLOADER)
-		{
-			System.out.println("Resetting into bootloader...");
-			reset_into_bootloader();
-			reconnect(_index);
-		}
-		
-		String results = send_accesspoint_cmd("erasefirmware\n", 1, _defaultTimeout);
-
-		if (!results.startsWith("OK"))
-		{
-			throw new APDMException("Unable to erase firmware, response was '"+results+"'");
-		}
-		
-		// The stream is not closed if a command throws partway through the loop.
-		FileInputStream fis = new FileInputStream(firmwareImage);
-
-		// Now we need to read in the firmware.			
-		int chunkSize = 0x200;  // in bytes
-		// This figure only sizes the progress bar; the loop runs until the file ends, whatever the
-		// image length.
-		int totalBytes = 0x10000;
-		// The estimated total adds 20% on top of the 0x10000 written bytes for validation, so the
-		// write loop reports at most about 83% progress.
-		int totalProgress = (int) (totalBytes+.2*totalBytes); //since we account for validating firmware as well
-		int currentProgress = 0;
-		boolean eof = false;
-		int currentOffset = 0;
-		
-		while (!eof)
-		{
-			
-			if (jlabelCallback != null) jlabelCallback.setText(currentOffset + " bytes");
-
-			if (fwu_listener != null) 
+		try{
+			if (currentMode != APDM_Status.APDM_BOOTLOADER)
 			{
-				fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Writing offset at "+currentOffset+" bytes", 0, ((double)currentProgress/(double)totalProgress)));
-				// Progress only moves when a listener is attached; without one the count stays at
-				// zero.
-				currentProgress+=chunkSize;
+				System.out.println("Resetting into bootloader...");
+				reset_into_bootloader();
+				reconnect(_index);
 			}
-			String payload = "loadfirmware\n";
-			payload += currentOffset+"\n"; 
+
+			try {
+				
+				long fwv = 0;
+				{
+					String file_name = firmwareImage.getName();
+					// match a date of the form 20YYMMDD in the file name
+					Pattern p = Pattern.compile(".*?\\D(20\\d\\d\\d\\d\\d\\d).*");
+					Matcher m = p.matcher(file_name);
+					
+					boolean b = m.matches();
+					
+					if( b ){
+						fwv = Long.parseLong(m.group(1)) * 1000000;
+					} else {
+						System.out.println("Failed to match file '" + file_name + "' to pattern " + p.pattern());
+					}
+				}
+	
+				// will validate that the firmware version is compatible
+				// with this program
+				System.out.println("Checking for compatability with firmware version " + fwv);
+				this.checkNewFirmwareVersion(fwv);
+				
+				boolean firmware_version_ok_for_ap = this.getNewFirmwareVersionOkFlag();
+				if( !firmware_version_ok_for_ap){
+					throw new APDMIncompatibleFirmwareException();
+				}
+			} catch(APDMUnsupportedCommandException ex){
+				// command not supported by this AP; continue without the check
+			}	
 			
-			for (int i =0; i < chunkSize; i++)
-			{
-				int nextByte = fis.read();
-				// Past the end of the file the rest of the chunk is padded with "00", so the last
-				// command still carries a full chunk.
-				if (nextByte < 0)
-				{
-					payload += "00";
-					eof = true;
-				}
-				else 
-				{
-					// Integer.toHexString gives no leading zero, so values 0 to 15 get one to keep
-					// two hex digits per byte.
-					if (nextByte <= 0x0F) payload+="0";
-					payload += Integer.toHexString(nextByte);
-				}
-			}
-			payload += "\n";
-			System.out.println("Sending payload " + payload);
-			results = send_accesspoint_cmd(payload, 1, _defaultTimeout);
+			String results = send_accesspoint_cmd("erasefirmware\n", 1, _defaultTimeout);
+
 			if (!results.startsWith("OK"))
 			{
-				throw new APDMException("Unable to write firmware...");
+				throw new APDMException("Unable to erase firmware, response was '"+results+"'");
 			}
 			
-			currentOffset += chunkSize;
-		}
+			// The stream is not closed if a command throws partway through the loop.
+			FileInputStream fis = new FileInputStream(firmwareImage);
 
-		fis.close();
-		
-		System.out.println("Validating firmware...");
-		if (fwu_listener != null) fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Validating Firmware", 0, .9));
-		results = send_accesspoint_cmd("validatefirmware\n", 1, _defaultTimeout);
-		if (!results.startsWith("OK"))
+			// Now we need to read in the firmware.			
+			int chunkSize = 0x200;  // in bytes
+			long totalBytes = firmwareImage.length();
+			// The estimated total adds 20% on top of the file's bytes for validation, so the write
+			// loop reports at most about 83% progress.
+			int totalProgress = (int) (totalBytes+.2*totalBytes); //since we account for validating firmware as well
+			int currentProgress = 0;
+			boolean eof = false;
+			int currentOffset = 0;
+			
+			while (!eof)
+			{
+				
+				if (jlabelCallback != null) jlabelCallback.setText(currentOffset + " bytes");
+
+				if (fwu_listener != null) 
+				{
+					fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Writing offset at "+currentOffset+" bytes", 0, ((double)currentProgress/(double)totalProgress)));
+					// Progress only moves when a listener is attached; without one the count stays at
+					// zero.
+					currentProgress+=chunkSize;
+				}
+				String payload = "loadfirmware\n";
+				payload += currentOffset+"\n"; 
+				
+				for (int i =0; i < chunkSize; i++)
+				{
+					int nextByte = fis.read();
+					// Past the end of the file the rest of the chunk is padded with "00", so the last
+					// command still carries a full chunk.
+					if (nextByte < 0)
+					{
+						payload += "00";
+						eof = true;
+					}
+					else 
+					{
+						// Integer.toHexString gives no leading zero, so values 0 to 15 get one to keep
+						// two hex digits per byte.
+						if (nextByte <= 0x0F) payload+="0";
+						payload += Integer.toHexString(nextByte);
+					}
+				}
+				payload += "\n";
+				System.out.println("Sending payload " + payload);
+				results = send_accesspoint_cmd(payload, 1, _defaultTimeout);
+				if (!results.startsWith("OK"))
+				{
+					throw new APDMException("Unable to write firmware. '" + results
+							+ "'");
+				}
+				
+				currentOffset += chunkSize;
+			}
+
+			fis.close();
+			
+			System.out.println("Validating firmware...");
+			if (fwu_listener != null) fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Validating Firmware", 0, .9));
+			results = send_accesspoint_cmd("validatefirmware\n", 1, _defaultTimeout);
+			if (!results.startsWith("OK"))
+			{
+				throw new APDMException("Unable to validate firmware");
+			}
+		} finally
 		{
-			throw new APDMException("Unable to validate firmware");
+			// This runs on success and on failure. If the device is still in bootloader mode, it
+			// is put back into firmware and the connection is reopened at the stored index.
+			currentMode = this.getMode();
+			if(currentMode == APDM_Status.APDM_BOOTLOADER)
+			{
+				reset_into_firmware();
+				System.out.println("Reseting into firmware...");
+				if (fwu_listener != null) fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Reseting into firmware...", 0, 1));
+				reconnect(_index);
+			}
 		}
-
-		// Validation must succeed first; a failure leaves the device in the bootloader with the
-		// new image written.
-		reset_into_firmware();
-		System.out.println("Reseting into firmware...");
-		if (fwu_listener != null) fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Reseting into firmware...", 0, 1));
-		reconnect(_index);
 	}
 
 	public void checkNewFirmwareVersion(long firmware_version) throws APDMException{

@@ -690,6 +690,7 @@ public class Device {
 		cmd_config_set(APDMDeviceConfig.CONFIG_ACCEL_FULL_SCALE, config.accel_full_scale? 1 : 0);
 		cmd_config_set(APDMDeviceConfig.CONFIG_ALWAYS_OFF, config.always_off? 1 : 0);
 		cmd_config_set(APDMDeviceConfig.CONFIG_SPIN_OFF, config.spin_off? 1 : 0);
+		cmd_config_set (APDMDeviceConfig.CONFIG_SPIN_MODE, config.spin_mode);
 		cmd_config_set(APDMDeviceConfig.CONFIG_BATTERY_LED, config.battery_led? 1 : 0);
 		cmd_config_set(APDMDeviceConfig.CONFIG_WIRELESS_LATENCY, config.wireless_latency);
 		cmd_config_set(APDMDeviceConfig.CONFIG_TEMP_SELECT, config.temp_select);
@@ -699,6 +700,12 @@ public class Device {
 		cmd_config_set(APDMDeviceConfig.CONFIG_EXTEND_LED, config.extend_led);
 		cmd_config_set(APDMDeviceConfig.CONFIG_MAG_SET_RESET, config.mag_set_reset);
 		cmd_config_set(APDMDeviceConfig.CONFIG_LOCAL_TIMEZONE, config.local_timezone);
+		cmd_config_set (APDMDeviceConfig.CONFIG_DEBUG_LED, (config.debug_led) ? 1 : 0);
+		cmd_config_set (APDMDeviceConfig.CONFIG_ENABLE_BUTTON, (config.enable_button) ? 1 : 0);
+		cmd_config_set (APDMDeviceConfig.CONFIG_BUTTON_MODE, config.button_mode);
+		cmd_config_set (APDMDeviceConfig.CONFIG_BATTERY_CUTOFF, config.battery_cutoff);
+		// label must be non-null, because its length goes straight into the native call.
+		cmd_set_device_label(config.label);
 
 		// The sync value is whole seconds since the epoch times 2560. For example, 1000 s gives
 		// 2,560,000. The time and sync are sent just before the commits, so they match the moment
@@ -831,8 +838,6 @@ public class Device {
 	 * Any nonzero value read back counts as true for boolean fields.
 	 */
 	public DeviceConfiguration readConfiguration() throws APDMException {
-		// Reads every setting the device exposes, including local_timezone, which
-		// writeConfiguration sets through setTimeNow rather than from config.
 		DeviceConfiguration config = new DeviceConfiguration();
 		config.enable_accel = cmd_config_get(APDMDeviceConfig.CONFIG_ENABLE_ACCEL) != 0;
 		config.enable_gyro = cmd_config_get(APDMDeviceConfig.CONFIG_ENABLE_GYRO) != 0;
@@ -853,6 +858,7 @@ public class Device {
 		config.accel_full_scale = cmd_config_get(APDMDeviceConfig.CONFIG_ACCEL_FULL_SCALE) != 0;
 		config.always_off = cmd_config_get(APDMDeviceConfig.CONFIG_ALWAYS_OFF) != 0;
 		config.spin_off = cmd_config_get(APDMDeviceConfig.CONFIG_SPIN_OFF) != 0;
+		config.spin_mode = cmd_config_get (APDMDeviceConfig.CONFIG_SPIN_MODE);
 		config.battery_led = cmd_config_get(APDMDeviceConfig.CONFIG_BATTERY_LED) != 0;
 		config.wireless_latency = cmd_config_get(APDMDeviceConfig.CONFIG_WIRELESS_LATENCY);
 		config.temp_select = cmd_config_get(APDMDeviceConfig.CONFIG_TEMP_SELECT);
@@ -862,6 +868,11 @@ public class Device {
 		config.extend_led = cmd_config_get(APDMDeviceConfig.CONFIG_EXTEND_LED);
 		config.mag_set_reset = cmd_config_get(APDMDeviceConfig.CONFIG_MAG_SET_RESET);
 		config.local_timezone = cmd_config_get(APDMDeviceConfig.CONFIG_LOCAL_TIMEZONE);
+		config.label = cmd_get_device_label();
+		config.debug_led = cmd_config_get (APDMDeviceConfig.CONFIG_DEBUG_LED) != 0;
+		config.enable_button = cmd_config_get (APDMDeviceConfig.CONFIG_ENABLE_BUTTON) != 0;
+		config.button_mode = cmd_config_get (APDMDeviceConfig.CONFIG_BUTTON_MODE);
+		config.battery_cutoff = cmd_config_get (APDMDeviceConfig.CONFIG_BATTERY_CUTOFF);
 		return config;
 	}
 	

@@ -101,7 +101,7 @@ public abstract class USBDevice {
 		}
 	}
 
-	public final void updateFirmware(File firmwareImage) throws APDMException, FileNotFoundException, IOException{
+	public final void updateFirmware(File firmwareImage) throws APDMException, FileNotFoundException, IOException, InterruptedException{
 		updateFirmware(firmwareImage, null, null);
 	}
 	
@@ -154,21 +154,29 @@ public abstract class USBDevice {
 		}
 	}
 	
-	public final void updateFirmware(File firmwareImage, JLabel jlabelCallback, FirmwareUpdateListener fwu_listener) throws APDMException, FileNotFoundException, IOException{
-		int totalBytes = 27000;
-		// Progress budget with 30% headroom: 27000 + 8100 = 35100. The writing phase reports 0.2 +
-		// currentProgress/35100. After 10 chunks that is 0.2 + 5120/35100 ≈ 0.346.
+	public final void updateFirmware(File firmwareImage, JLabel jlabelCallback, FirmwareUpdateListener fwu_listener) throws APDMException, FileNotFoundException, IOException, InterruptedException{
+		long totalBytes = firmwareImage.length();
+		// Progress budget with 30% headroom over the image's length. The writing phase reports 0.2
+		// + currentProgress/totalProgress.
 		int totalProgress = (int) (totalBytes + (.3 * totalBytes));
 		int currentProgress = 0;
 
 		APDM_Status currentMode = getMode();
 		System.out.println("Current mode is "+ currentMode);
+		Thread.sleep(1000);
+		// The serial number is read before any reset because the index changes when the device
+		// drops off and returns to the bus, and the serial is the only way to find it again.
+		long ser_num = this.getSerialNumber(this._handle);
 		if (currentMode.swigValue() != APDM_Status.APDM_BOOTLOADER.swigValue()){
 			if(fwu_listener!=null){
 				fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Reseting into bootloader...", 0, .1));
 			}
 			System.out.println("Resetting into bootloader...");
 			reset_into_bootloader();
+			this.waitForIdToShowUpOnBus(ser_num, USBDevice.DEFAULT_DEVICE_BUS_RESET_TIMEOUT);
+			// The handle must be reconnected with the new index before any further command, since
+			// the reset invalidates the old bus position.
+			this._index = this.getIndexBySerialNumber(ser_num);
 			reconnect(_handle,_index);
 		}
 	
@@ -184,6 +192,7 @@ public abstract class USBDevice {
 	
 		boolean eof = false;
 		int currentOffset = 0;
+		int max_retrys;
 		while(!eof){
 			// Each chunk covers 512 bytes of the image at offsets 0, 512, 1024, and so on.
 			int chunkSize = 512;
@@ -217,11 +226,20 @@ public abstract class USBDevice {
 				}
 			}
 			payload+="\n";
-		
-			System.out.println("Sending payload "+payload+"   length = "+payload.length());
-		
-			results = send_cmd(payload,1,5000);
-			if(!results.startsWith("OK")){
+			boolean success = false;
+			max_retrys = 3;
+			// A chunk is resent up to three times before giving up.
+			for(int ii=0; ii<max_retrys; ii++) {
+				System.out.println("Sending payload "+payload+"   length = "+payload.length());
+			
+				results = send_cmd(payload,1,5000);
+				if(results.startsWith("OK")) {
+					success = true;
+					break;
+				}
+				System.out.println("Unable to write firmware. '" + results + "', will attempt retry...");
+			}
+			if(!success){
 				throw new APDMException("Unable to write firmware...");
 			}
 			currentOffset +=chunkSize;
@@ -243,6 +261,11 @@ public abstract class USBDevice {
 		}
 		reset_into_firmware();
 		System.out.println("Reseting into firmware...");
+		// wait and see if we can get back on the bus
+		this.waitForIdToShowUpOnBus(ser_num, USBDevice.DEFAULT_DEVICE_BUS_RESET_TIMEOUT);
+		this._index = this.getIndexBySerialNumber(ser_num);
+		if (fwu_listener != null)
+			fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this,"Done", 0, 1));
 		reconnect(_handle,_index);
 		
 	}
