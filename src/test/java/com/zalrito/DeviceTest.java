@@ -125,9 +125,17 @@ public class DeviceTest {
 		for (int i = 0; i < 0x800; i++)
 			write(hex, 0xD600 + i, i * 13, 1);
 		write(hex, 0xFF8C, 7, 4);
+		DockingStation ds = DockingStation.openByIndex(0);
+		// a calibration made for sensor 999 is refused by sensor 5, which keeps its own
+		write(hex, 0xFE08, 999, 4);
+		String other = save(hex, "cal-999.hex").getPath();
+		long version = ds.attachedDevice.cmd_calibration_version();
+		byte[] before = ds.attachedDevice.cmd_memory_dump(0xD600, 0x800);
+		assertEquals("Device ID does not match", assertThrows(Exception.class, () -> ds.attachedDevice.updateCalibration(other, null)).getMessage());
+		assertEquals(version, ds.attachedDevice.cmd_calibration_version());
+		assertArrayEquals(before, ds.attachedDevice.cmd_memory_dump(0xD600, 0x800));
 		write(hex, 0xFE08, 5, 4);
 		File file = save(hex, "cal.hex");
-		DockingStation ds = DockingStation.openByIndex(0);
 		ds.attachedDevice.updateCalibration(file.getPath(), null);
 		assertEquals(7, ds.attachedDevice.cmd_calibration_version());
 		int crc = 0;

@@ -11,16 +11,12 @@ public class APDMException extends Exception {
 
 	public int code;
 
-	public APDMException() {
-		super();
-	}
-
 	public APDMException(String s) {
 		super(s);
 	}
 
 	public APDMException(int code) {
-		this("APDM status " + code + " (" + statusName(code) + ")", code);
+		this("APDM status " + code + " (" + APDMStatus.getEnum(code) + ")", code);
 	}
 
 	public APDMException(long code) {
@@ -30,14 +26,6 @@ public class APDMException extends Exception {
 	public APDMException(String s, int code) {
 		super(s);
 		this.code = code;
-	}
-
-	private static String statusName(int code) {
-		try {
-			return APDM_Status.swigToEnum(code).toString();
-		} catch (IllegalArgumentException ex) {
-			return "unknown status";
-		}
 	}
 
 	/**

@@ -1935,6 +1935,15 @@ public class Device {
 		if ( bootloader_version != 0x00000001 && fwu_listener != null)
 			fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Warning: bootloader version is not 0x00000001", 0.0, overall_progress / progress_max));
 		
+		// The device ID inside the calibration file must equal the ID read from the device in step
+		// 5. It is read back from the image before the step 5 peeks overwrite those bytes with the
+		// device values.
+		temp_data = hex.read(M_DEVICE_ID) & 0xFF;
+		temp_data |= ( hex.read(M_DEVICE_ID+1) & 0xFF) << 8;
+		temp_data |= ( hex.read(M_DEVICE_ID+2) & 0xFF) << 16;
+		temp_data |= ( hex.read(M_DEVICE_ID+3) & 0xFF) << 24;
+		int file_device_id = temp_data;
+
 		// Step 5: Read Device ID
 		
 		if ( fwu_listener != null ) {
@@ -1958,15 +1967,9 @@ public class Device {
 			++overall_progress;
 		}
 
-		// The device ID inside the calibration file must equal the ID just read from the device.
-		// It is read back from the image before the step 5 peeks overwrite those bytes with the
-		// device values. On a mismatch the device is reset out of the bootloader and nothing is
-		// flashed.
-		temp_data = hex.read(M_DEVICE_ID) & 0xFF;
-		temp_data |= ( hex.read(M_DEVICE_ID+1) & 0xFF) << 8;
-		temp_data |= ( hex.read(M_DEVICE_ID+2) & 0xFF) << 16;
-		temp_data |= ( hex.read(M_DEVICE_ID+3) & 0xFF) << 24;
-		if ( temp_data != device_id ) {
+		// On a mismatch of the two device IDs the device is reset out of the bootloader and nothing
+		// is flashed.
+		if ( file_device_id != device_id ) {
 			if ( fwu_listener != null ) {
 				fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Resetting Device", 0.0, overall_progress / progress_max));
 				++overall_progress;

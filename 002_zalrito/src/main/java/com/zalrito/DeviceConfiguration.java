@@ -8,6 +8,18 @@ import java.util.Properties;
 
 public class DeviceConfiguration implements Cloneable
 {
+	static
+	{
+		try
+		{
+			System.loadLibrary("apdm");
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
 	/* Wireless Protocol Definitions */
 	public static final long WIRELESS_PROTO_SYNC = 0;
 	public static final long WIRELESS_PROTO_STREAM = 1;

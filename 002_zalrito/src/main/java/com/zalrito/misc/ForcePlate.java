@@ -50,7 +50,7 @@ public class ForcePlate {
 	
 	/**
 	 * The order matters: connect, zero, compute offsets, then stream. 500 polls at 20 ms apart
-	 * take about 10 s, and each sample's centre of pressure is printed.
+	 * take about 10 s, and a null writer means samples are only counted.
 	 */
 	public static void main(String[] args) 
 	throws Exception {
@@ -66,7 +66,7 @@ public class ForcePlate {
 		forcePlate.startDataStream();
 		for(int i = 0; i < 500; i++) {
 			Thread.sleep(20);
-			forcePlate.processNewData(new PrintWriter(System.out, true));
+			forcePlate.processNewData(null);
 		}
 		System.out.println("Stopping data acquisition");
 		forcePlate.stopDataStream();
