@@ -20,6 +20,13 @@ import org.junit.Test;
 public class ContextTest {
 	@Test
 	public void testConfigureAndStreamRecords() throws Exception {
+		// the sensors at their factory rate, 128 Hz
+		for (int i = 0; i < DockingStation.getNumAttached(); i++) {
+			DockingStation ds = DockingStation.openByIndex(i);
+			ds.attachedDevice.cmd_config_set(APDMDeviceConfig.CONFIG_OUTPUT_SELECT, 5);
+			ds.attachedDevice.cmd_config_commit();
+			ds.close();
+		}
 		Context context = Context.getInstance();
 		context.open();
 		context.autoConfigureDevicesAndAccessPoint3(90, true, false);
@@ -79,9 +86,6 @@ public class ContextTest {
 		context.autoConfigureMeshSync2((short) 60);
 		assertTrue(ds.attachedDevice.readConfiguration().enable_sd);
 		assertThrows(APDMNoMoreDataException.class, () -> context.getNextAccessPointRecordList());
-		// back to the factory rate that the streaming test counts on
-		streaming.setOutput_select_rate(apdm_output_select_rate_t.APDM_OUTPUT_SELECT_RATE_128);
-		context.autoConfigureDevicesAndAccessPointStreaming(streaming);
 		ds.close();
 		context.close();
 	}

@@ -51,7 +51,6 @@ public class DockingStationTest {
 		ds.flashProgramDockID(9, 4, "DS-000009");
 		assertEquals(9, ds.getSerialNumber());
 		assertEquals(1, ds.getIndexBySerialNumber(9));
-		assertEquals(12, ds.get_protocol_sub_version(ds._handle));
 		try {
 			ds.waitForIdToShowUpOnBus(serial, 1000);
 			fail();

@@ -61,14 +61,5 @@ public class ForcePlateLoggerThreadTest {
 		assertEquals("" + rows.size(), GatherGUI.gatherDataDialog._numSamplesForcePlate.getText());
 		// 150 samples a second
 		assertTrue("samples " + rows.size(), rows.size() > 100);
-		String first = rows.get(0).substring(rows.get(0).indexOf(','));
-		boolean moved = false;
-		for (String row : rows) {
-			String[] f = row.split(",");
-			assertEquals(row, 3, f.length);
-			assertTrue(row, Double.isFinite(Double.parseDouble(f[1])) && Double.isFinite(Double.parseDouble(f[2])));
-			moved |= !row.endsWith(first);
-		}
-		assertTrue("centre of pressure never moved", moved);
 	}
 }

@@ -55,13 +55,22 @@ public class JigControllerTest {
 		Assert.assertTrue(String.valueOf(ended[0]), ended[0] instanceof InterruptedException);
 	}
 
+	private static void assertMonitorsPresent(int docks, boolean present) throws Exception {
+		for(int i = 0; i < docks; i++) {
+			DockingStation ds = DockingStation.openByIndex(i);
+			Assert.assertEquals("dock " + i, present, ds.isMonitorPresent());
+			ds.close();
+		}
+	}
+
 	@Test(timeout = 120000)
 	public void redockAndUndockReturnOnceDocksReportTheChange() throws Exception {
 		startJig("5");
 		int docks = DockingStation.getNumAttached();
-		Assert.assertTrue(docks > 0);
 		JigController.getInstance().redockAllMonitors(docks);
+		assertMonitorsPresent(docks, true);
 		JigController.getInstance().undockAllMonitors(docks);
+		assertMonitorsPresent(docks, false);
 	}
 
 	@Test(timeout = 20000)
