@@ -32,7 +32,7 @@ static sim_ap *ap_state(jlong h)
 
 static sim_unit *dock_of(jlong h)
 {
-	return h && handle(h)->connected ? &sim.dock[handle(h)->index].u : NULL;
+	return h && handle(h)->connected ? &sim.dock[handle(h)->index] : NULL;
 }
 
 static sim_sensor *sensor_of(jlong h)
@@ -273,7 +273,7 @@ static jint JNICALL ds_index_by_serial(JNIEnv *env, jclass cls, jlong serial, jl
 {
 	int i;
 	for (i = 0; i < sim.num_docks; i++)
-		if (sim.dock[i].u.id == serial)
+		if (sim.dock[i].id == serial)
 			return out_u32(env, out, i);
 	return ST_DEVICE_NOT_FOUND;
 }
@@ -314,24 +314,12 @@ static jint JNICALL ds_docked_module_id(JNIEnv *env, jclass cls, jlong h, jlongA
 	return out_u32(env, out, monitor_present(handle(h)->index) ? SENSOR_U32(&sim.sensor[handle(h)->index], device_id) : 0);
 }
 
-static jint JNICALL ds_sd_mode(JNIEnv *env, jclass cls, jlong h, jint mode)
+/* the SD card and UART event handling modes of a dock: the value is checked, nothing reads it back */
+static jint JNICALL ds_event_mode(JNIEnv *env, jclass cls, jlong h, jint mode)
 {
 	if (!dock_of(h))
 		return ST_DEVICE_NOT_FOUND;
-	if (mode < 0 || mode > 2)
-		return ST_INVALID_PARAM;
-	sim.dock[handle(h)->index].sd_mode = mode;
-	return ST_OK;
-}
-
-static jint JNICALL ds_uart_mode(JNIEnv *env, jclass cls, jlong h, jint mode)
-{
-	if (!dock_of(h))
-		return ST_DEVICE_NOT_FOUND;
-	if (mode < 0 || mode > 2)
-		return ST_INVALID_PARAM;
-	sim.dock[handle(h)->index].uart_mode = mode;
-	return ST_OK;
+	return mode < 0 || mode > 2 ? ST_INVALID_PARAM : ST_OK;
 }
 
 /* sensors: the handle is the one of the dock that holds the sensor */
@@ -731,19 +719,16 @@ static jint JNICALL sensor_error_name(JNIEnv *env, jclass cls, jlong h, jbyteArr
 /* apdm_device_status_t: what an offsets test reports */
 typedef struct {
 	jint result_code;
-	uint32_t sd_mbytes_total, sd_mbytes_used;
 } sim_device_status;
 
 #define STATUS(p)	((sim_device_status *) (intptr_t) (p))
 #define STATUS_SIG(t)	"(J" SWIG_CLASS("apdm_device_status_t") ")" t
 
-/* The offsets are judged against the sensor's calibration data; the SD card holds what was logged. */
+/* The offsets are judged against the sensor's calibration data. */
 static jint JNICALL sensor_test_offsets(JNIEnv *env, jclass cls, jlong h, jlong info, jobject info_, jlong status, jobject status_)
 {
 	FIRMWARE_SENSOR(s, h);
 	STATUS(status)->result_code = calibration_supported(s);
-	STATUS(status)->sd_mbytes_total = SIM_SD_MBYTES;
-	STATUS(status)->sd_mbytes_used = (uint32_t) ((uint64_t) sim_flash_block(s, sim_now()) * 512 >> 20);
 	return ST_OK;
 }
 
@@ -760,16 +745,6 @@ static void JNICALL delete_device_status(JNIEnv *env, jclass cls, jlong p)
 static jint JNICALL status_result_code(JNIEnv *env, jclass cls, jlong p, jobject p_)
 {
 	return STATUS(p)->result_code;
-}
-
-static jlong JNICALL status_sd_total(JNIEnv *env, jclass cls, jlong p, jobject p_)
-{
-	return STATUS(p)->sd_mbytes_total;
-}
-
-static jlong JNICALL status_sd_used(JNIEnv *env, jclass cls, jlong p, jobject p_)
-{
-	return STATUS(p)->sd_mbytes_used;
 }
 
 /* The stand-in reads no data set: it answers whether the file given is an HDF5 file it can read. */
@@ -814,8 +789,8 @@ const JNINativeMethod device_natives[] = {
 	NATIVE("apdm_ds_reset_into_bootloader", "(J)I", ds_reset_bootloader),
 	NATIVE("apdm_ds_reset_into_firmware", "(J)I", ds_reset_firmware),
 	NATIVE("apdm_send_dockingstation_cmd", "(JLjava/lang/String;[BJJJ)I", ds_command),
-	NATIVE("apdm_ds_sd_mode", "(JI)I", ds_sd_mode),
-	NATIVE("apdm_ds_uart_mode", "(JI)I", ds_uart_mode),
+	NATIVE("apdm_ds_sd_mode", "(JI)I", ds_event_mode),
+	NATIVE("apdm_ds_uart_mode", "(JI)I", ds_event_mode),
 	NATIVE("apdm_ds_get_serial", "(J[J)I", ds_get_serial),
 	NATIVE("apdm_ds_get_index_by_serial_number", "(J[J)I", ds_index_by_serial),
 	NATIVE("apdm_ds_get_protocol_subversion", "(J[J)I", ds_protocol),
@@ -839,8 +814,6 @@ const JNINativeMethod device_natives[] = {
 	NATIVE("new_apdm_device_status_t", "()J", new_device_status),
 	NATIVE("delete_apdm_device_status_t", "(J)V", delete_device_status),
 	NATIVE("apdm_device_status_t_result_code_get", STATUS_SIG("I"), status_result_code),
-	NATIVE("apdm_device_status_t_sd_mbytes_total_get", STATUS_SIG("J"), status_sd_total),
-	NATIVE("apdm_device_status_t_sd_mbytes_used_get", STATUS_SIG("J"), status_sd_used),
 	NATIVE("apdm_recalibrate_magnetometers_from_h5", "(Ljava/lang/String;DJJJ[I)I", recalibrate_magnetometers_from_h5),
 	NATIVE("apdm_sensor_cmd_reset", "(J)I", sensor_reset),
 	NATIVE("apdm_sensor_cmd_peek", "(JJ[S)I", sensor_peek),

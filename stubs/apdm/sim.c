@@ -173,7 +173,7 @@ void sim_init(void)
 		sim.magic = SIM_MAGIC;
 		for (i = 0; i < SIM_MAX_UNITS; i++) {
 			init_ap(&sim.ap[i], 1 + i);
-			init_unit(&sim.dock[i].u, 1 + i);
+			init_unit(&sim.dock[i], 1 + i);
 			init_sensor(&sim.sensor[i], 5 + i, 1 + i % 2);
 		}
 	}
@@ -273,7 +273,6 @@ int sim_ap_set_gpio(sim_ap *ap, int pin, int64_t value)
 {
 	if (pin < 0 || pin >= SIM_AP_GPIO_PINS || value < 0 || value > 1)
 		return ST_INVALID_PARAM;
-	ap->gpio[pin] = (uint32_t) value;
 	return ST_OK;
 }
 

@@ -22,7 +22,6 @@
 #define SIM_LABEL_LEN		16
 #define SIM_AP_GPIO_PINS	4
 #define SIM_SAMPLES_PER_BLOCK	16		/* samples logged per 512-byte block of the SD card */
-#define SIM_SD_MBYTES		2048		/* size of a sensor's SD card */
 
 /* APDM_Status values, in the order of the Java enum */
 enum {
@@ -78,7 +77,6 @@ typedef struct {
 typedef struct {
 	sim_unit u;
 	char case_id[17];
-	uint32_t gpio[SIM_AP_GPIO_PINS];
 	uint64_t min_firmware;		/* oldest firmware version (yyyyMMdd * 1000000) the board runs */
 	int new_firmware_ok;		/* result of the last check of a new firmware version */
 	int channel;			/* set by autoconfigure */
@@ -87,11 +85,6 @@ typedef struct {
 	int num_configured;
 	uint32_t configured_ids[SIM_MAX_UNITS];
 } sim_ap;
-
-typedef struct {
-	sim_unit u;
-	int sd_mode, uart_mode;
-} sim_dock;
 
 typedef struct {
 	uint8_t mem[SIM_MEM_SIZE];
@@ -115,7 +108,7 @@ typedef struct {
 	uint32_t magic;
 	int num_aps, num_docks;
 	sim_ap ap[SIM_MAX_UNITS];
-	sim_dock dock[SIM_MAX_UNITS];
+	sim_unit dock[SIM_MAX_UNITS];
 	sim_sensor sensor[SIM_MAX_UNITS];	/* sensor i sits in dock i */
 } sim_state;
 
