@@ -4,20 +4,31 @@
  * docked sensors (the configuration is kept in the first access point, so a context opened later
  * streams from the same sensors) and streams record lists of the configured sensors in real time,
  * at the configured rate, with values computed from the time, counting for each sensor the lists
- * that held its sample (its wireless reliability). Mesh sync configures the sensors to log in sync
- * without streaming to the access point. It also holds apdm_record_t, apdm_device_info_t and
- * apdm_streaming_config_t.
+ * that held its sample (its wireless reliability), and the lists delivered and omitted. A reader
+ * later than the maximum latency loses the older lists; in the omit error handling mode a list
+ * that lacks a sensor's sample is omitted too. Mesh sync configures the sensors to log in sync
+ * without streaming to the access point. The context takes the synchronization events that GPIO
+ * values set on its access points queue, converts times to and from the access points' sync clock
+ * and logs at the level set. It also holds apdm_record_t, apdm_device_info_t,
+ * apdm_streaming_config_t and apdm_external_sync_data_t.
  */
 #include "natives.h"
 
 #include <math.h>
+#include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 #include <sys/stat.h>
 #include <time.h>
 #include <unistd.h>
 
-#define MAX_BACKLOG_SECONDS	3	/* samples an access point keeps for a late reader */
+#define MAX_BACKLOG_SECONDS	3	/* default maximum latency: seconds of samples kept for a late reader */
+
+/* APDMErrorHandlingBehavior and apdm_logging_level_t values */
+enum { EHB_OMIT_RECORD, EHB_RETURN_PARTIAL_RECORD };
+enum { LL_INFO = 2, LL_WARNING = 3, LL_NONE = 5 };
+
+static int log_level = LL_WARNING;
 
 typedef struct {
 	int opened;
@@ -26,10 +37,15 @@ typedef struct {
 	uint32_t ids[SIM_MAX_UNITS];
 	int rate_hz;
 	int mesh;			/* configured for mesh sync: nothing streams */
+	int error_mode;			/* EHB_OMIT_RECORD or EHB_RETURN_PARTIAL_RECORD */
+	int max_latency;		/* seconds of lists kept for a late reader */
 	double start;			/* host time of list 0 */
 	uint32_t k;			/* number of the next list */
 	uint32_t k_first;		/* first list counted for the reliability */
 	uint32_t received[SIM_MAX_UNITS];	/* lists since k_first that held a sample of ids[i] */
+	uint32_t lists;			/* lists delivered since the context was opened or configured */
+	uint32_t omitted_lists, omitted_samples;	/* by the last list taken */
+	uint64_t total_omitted;		/* samples omitted since the context was opened or configured */
 	int list_len, next_record;
 	sim_record list[SIM_MAX_UNITS];
 } sim_ctx;
@@ -39,6 +55,13 @@ typedef struct {
 	char firmware_version[3][129];
 	char case_id[17], label[SIM_LABEL_LEN + 1];
 } sim_device_info;
+
+/* apdm_external_sync_data_t: a GPIO value (data) set on a pin (data_type) of an access point */
+typedef struct {
+	uint64_t sync_value;
+	uint32_t ap_id;
+	jshort data, data_type;
+} sim_sync_data;
 
 typedef struct {
 	jshort channel;
@@ -70,12 +93,17 @@ static void load_configuration(sim_ctx *c)
 	c->k = 0;
 	c->k_first = 0;
 	memset(c->received, 0, sizeof c->received);
+	c->lists = c->omitted_lists = c->omitted_samples = 0;
+	c->total_omitted = 0;
 	c->list_len = 0;
 }
 
 static jlong JNICALL ctx_allocate(JNIEnv *env, jclass cls)
 {
-	return (jlong) (intptr_t) calloc(1, sizeof(sim_ctx));
+	sim_ctx *c = calloc(1, sizeof(sim_ctx));
+	c->error_mode = EHB_RETURN_PARTIAL_RECORD;
+	c->max_latency = MAX_BACKLOG_SECONDS;
+	return (jlong) (intptr_t) c;
 }
 
 static jint JNICALL open_all_access_points(JNIEnv *env, jclass cls, jlong h)
@@ -112,7 +140,7 @@ static void configure_sensor(sim_ap *ap, sim_sensor *s, int n, int erase)
 		if (ap->options[i] >= 0)
 			s->config[option_config[i]] = ap->options[i];
 	memcpy(s->pending, s->config, sizeof s->pending);
-	s->sync_base = (uint64_t) (now * SYNC_COUNTS_PER_SECOND);
+	s->sync_base = SIM_SYNC(now);
 	s->sync_base_time = now;
 	sim_sensor_reset(s);
 	ap->configured_ids[n] = SENSOR_U32(s, device_id);
@@ -175,7 +203,15 @@ static jint JNICALL autoconfigure_streaming(JNIEnv *env, jclass cls, jlong h, jl
 	return autoconfigure(h, c->channel, c->erase, options);
 }
 
-/* mesh sync: the sensors log to their SD cards, kept in sync on the channel, and stream nothing */
+/* mesh sync: the sensors are kept in sync on the channel and stream nothing */
+static jint JNICALL autoconfigure_mesh_sync(JNIEnv *env, jclass cls, jlong h, jshort channel, jboolean sd, jboolean erase,
+	jboolean full_scale, jboolean accel, jboolean gyro, jboolean mag)
+{
+	const int options[NUM_OPTIONS] = { sd, full_scale, accel, gyro, mag, -1, 1 };
+	return autoconfigure(h, channel, erase, options);
+}
+
+/* mesh sync with the SD cards on, the other settings kept */
 static jint JNICALL autoconfigure_mesh_sync2(JNIEnv *env, jclass cls, jlong h, jshort channel)
 {
 	const int options[NUM_OPTIONS] = { 1, -1, -1, -1, -1, -1, 1 };
@@ -207,17 +243,20 @@ static jint JNICALL apply_autoconfigure_sensor_config(JNIEnv *env, jclass cls, j
 
 /*
  * Takes the next list of samples, one per configured sensor that streams. List k falls due at
- * start + k / rate; a call waits for it (at most one sample period), and a reader that is more
- * than MAX_BACKLOG_SECONDS late loses the older lists.
+ * start + k / rate; a call waits for it (at most one sample period). A reader that is later than
+ * the maximum latency loses the older lists, and in the omit mode a list that lacks a sensor's
+ * sample is dropped: both count as omitted, with their samples.
  */
 static int next_list(sim_ctx *c)
 {
 	double now = sim_now(), due;
+	uint32_t skipped = 0;
 	int i, idx;
 	if (!c->opened || c->num == 0 || c->mesh)
 		return ST_NO_MORE_DATA;
-	if (now - c->start - (double) c->k / c->rate_hz > MAX_BACKLOG_SECONDS)
-		c->k = (uint32_t) ((now - c->start - MAX_BACKLOG_SECONDS) * c->rate_hz);
+	if (now - c->start - (double) c->k / c->rate_hz > c->max_latency)
+		skipped = (uint32_t) ((now - c->start - c->max_latency) * c->rate_hz) - c->k;
+	c->k += skipped;
 	due = c->start + (double) c->k / c->rate_hz;
 	if (due > now) {
 		struct timespec ts = { 0, (long) ((due - now) * 1e9) };
@@ -234,7 +273,20 @@ static int next_list(sim_ctx *c)
 		c->received[i]++;
 	}
 	c->k++;
-	return c->list_len ? ST_OK : ST_NO_MORE_DATA;
+	c->omitted_lists = skipped;
+	c->omitted_samples = skipped * c->list_len;
+	if (c->list_len && c->list_len < c->num && c->error_mode == EHB_OMIT_RECORD) {
+		c->omitted_lists++;
+		c->omitted_samples += c->list_len;
+		c->list_len = 0;
+	}
+	c->total_omitted += c->omitted_samples;
+	if (skipped && log_level <= LL_WARNING)
+		fprintf(stderr, "apdm: the reader is late, %u sample lists omitted\n", skipped);
+	if (c->list_len == 0)
+		return ST_NO_MORE_DATA;
+	c->lists++;
+	return ST_OK;
 }
 
 static jint JNICALL get_next_record_list(JNIEnv *env, jclass cls, jlong h)
@@ -301,6 +353,63 @@ static jint JNICALL ctx_get_wireless_reliability(JNIEnv *env, jclass cls, jlong 
 	return -ST_UNKNOWN_SENSOR_ID;
 }
 
+static jint JNICALL ctx_set_error_handling_mode(JNIEnv *env, jclass cls, jlong h, jint mode)
+{
+	if (mode != EHB_OMIT_RECORD && mode != EHB_RETURN_PARTIAL_RECORD)
+		return ST_INVALID_PARAM;
+	ctx(h)->error_mode = mode;
+	return ST_OK;
+}
+
+static jint JNICALL set_max_sample_delay_seconds(JNIEnv *env, jclass cls, jlong h, jint seconds)
+{
+	if (seconds < 0)
+		return ST_INVALID_PARAM;
+	ctx(h)->max_latency = seconds;
+	return ST_OK;
+}
+
+static jint JNICALL set_log_level(JNIEnv *env, jclass cls, jint level)
+{
+	if (level < 0 || level > LL_NONE)
+		return ST_INVALID_PARAM;
+	log_level = level;
+	return ST_OK;
+}
+
+static jlong JNICALL get_num_sample_lists_collected(JNIEnv *env, jclass cls, jlong h)
+{
+	return ctx(h)->lists;
+}
+
+static jlong JNICALL get_num_omitted_sample_sets(JNIEnv *env, jclass cls, jlong h)
+{
+	return ctx(h)->omitted_lists;
+}
+
+static jlong JNICALL get_num_omitted_samples(JNIEnv *env, jclass cls, jlong h)
+{
+	return ctx(h)->omitted_samples;
+}
+
+static jlong JNICALL get_total_omitted_samples(JNIEnv *env, jclass cls, jlong h)
+{
+	return (jlong) ctx(h)->total_omitted;
+}
+
+/* Each access point of the context reports its state, logged at the info level. */
+static jint JNICALL get_all_ap_debug_info(JNIEnv *env, jclass cls, jlong h)
+{
+	sim_ctx *c = ctx(h);
+	int i;
+	if (!c->opened)
+		return ST_INVALID_CONTEXT;
+	for (i = 0; i < c->num_aps && log_level <= LL_INFO; i++)
+		fprintf(stderr, "apdm: AP %u channel %d, %d sensors configured, %d sync events queued\n", sim.ap[i].u.id,
+			sim.ap[i].channel, sim.ap[i].num_configured, sim.ap[i].num_events);
+	return ST_OK;
+}
+
 static jint JNICALL ctx_ap_set_io_value(JNIEnv *env, jclass cls, jlong h, jlong ap_id, jint pin, jlong value)
 {
 	sim_ctx *c = ctx(h);
@@ -323,6 +432,29 @@ static jint JNICALL ctx_get_ap_id_for_ap_index(JNIEnv *env, jclass cls, jlong h,
 		return ST_INVALID_PARAM;
 	id = sim.ap[index].u.id;
 	(*env)->SetLongArrayRegion(env, out, 0, 1, &id);
+	return ST_OK;
+}
+
+#define SYNC_DATA(p)	((sim_sync_data *) (intptr_t) (p))
+
+/* Takes the oldest of the synchronization events that the context's access points queued. */
+static jint JNICALL get_next_synchronization_event(JNIEnv *env, jclass cls, jlong h, jlong p, jobject p_)
+{
+	sim_ctx *c = ctx(h);
+	sim_ap *ap = NULL;
+	int i;
+	if (!c->opened)
+		return ST_INVALID_CONTEXT;
+	for (i = 0; i < c->num_aps; i++)
+		if (sim.ap[i].num_events && (!ap || sim.ap[i].events[0].sync < ap->events[0].sync))
+			ap = &sim.ap[i];
+	if (!ap)
+		return ST_NO_MORE_DATA;
+	SYNC_DATA(p)->sync_value = ap->events[0].sync;
+	SYNC_DATA(p)->ap_id = ap->u.id;
+	SYNC_DATA(p)->data = (jshort) ap->events[0].value;
+	SYNC_DATA(p)->data_type = (jshort) ap->events[0].pin;
+	memmove(ap->events, ap->events + 1, --ap->num_events * sizeof *ap->events);
 	return ST_OK;
 }
 
@@ -376,7 +508,21 @@ static jobject JNICALL epoch_access_point_to_epoch_millisecond(JNIEnv *env, jcla
 	return big_integer(env, big_integer_value(env, sync) * 1000 / SYNC_COUNTS_PER_SECOND);
 }
 
-/* apdm_record_t and apdm_device_info_t */
+static jobject JNICALL epoch_second_to_epoch_access_point(JNIEnv *env, jclass cls, jobject seconds)
+{
+	return big_integer(env, big_integer_value(env, seconds) * SYNC_COUNTS_PER_SECOND);
+}
+
+/* the sync clock of the first configured sensor, which autoconfigure set to the access points' clock */
+static jobject JNICALL estimate_now_sync_value(JNIEnv *env, jclass cls, jlong h)
+{
+	sim_ctx *c = ctx(h);
+	int idx = c->num ? sim_sensor_by_id(c->ids[0]) : -1;
+	double now = sim_now();
+	return big_integer(env, idx < 0 ? SIM_SYNC(now) : sim_sensor_sync(&sim.sensor[idx], now));
+}
+
+/* apdm_record_t, apdm_device_info_t and apdm_external_sync_data_t */
 
 static jlong JNICALL new_record(JNIEnv *env, jclass cls)
 {
@@ -458,6 +604,33 @@ static jstring JNICALL info_label(JNIEnv *env, jclass cls, jlong p, jobject p_)
 	return (*env)->NewStringUTF(env, INFO(p)->label);
 }
 
+static jlong JNICALL new_sync_data(JNIEnv *env, jclass cls)
+{
+	return (jlong) (intptr_t) calloc(1, sizeof(sim_sync_data));
+}
+
+#define SYNC_DATA_SIG(t)	"(J" SWIG_CLASS("apdm_external_sync_data_t") ")" t
+
+static jobject JNICALL sync_data_sync_value(JNIEnv *env, jclass cls, jlong p, jobject p_)
+{
+	return big_integer(env, SYNC_DATA(p)->sync_value);
+}
+
+static jlong JNICALL sync_data_ap_id(JNIEnv *env, jclass cls, jlong p, jobject p_)
+{
+	return SYNC_DATA(p)->ap_id;
+}
+
+static jshort JNICALL sync_data_data(JNIEnv *env, jclass cls, jlong p, jobject p_)
+{
+	return SYNC_DATA(p)->data;
+}
+
+static jshort JNICALL sync_data_data_type(JNIEnv *env, jclass cls, jlong p, jobject p_)
+{
+	return SYNC_DATA(p)->data_type;
+}
+
 static jlong JNICALL new_streaming_config(JNIEnv *env, jclass cls)
 {
 	return (jlong) (intptr_t) calloc(1, sizeof(sim_streaming_config));
@@ -491,11 +664,21 @@ const JNINativeMethod context_natives[] = {
 	NATIVE("apdm_autoconfigure_devices_and_accesspoint4", "(JSZZZZZZ)I", autoconfigure4),
 	NATIVE("apdm_autoconfigure_devices_and_accesspoint_wireless", "(JS)I", autoconfigure_wireless),
 	NATIVE("apdm_autoconfigure_devices_and_accesspoint_streaming", "(JJ" SWIG_CLASS("apdm_streaming_config_t") ")I", autoconfigure_streaming),
+	NATIVE("apdm_autoconfigure_mesh_sync", "(JSZZZZZZ)I", autoconfigure_mesh_sync),
 	NATIVE("apdm_autoconfigure_mesh_sync2", "(JS)I", autoconfigure_mesh_sync2),
 	NATIVE("apdm_apply_autoconfigure_sensor_config", "(JJ)I", apply_autoconfigure_sensor_config),
 	NATIVE("apdm_ctx_get_expected_number_of_sensors2", "(J[J)I", ctx_get_expected_number_of_sensors2),
 	NATIVE("apdm_ctx_get_wireless_reliability_value", "(JJ)I", ctx_get_wireless_reliability),
+	NATIVE("apdm_ctx_set_error_handling_mode", "(JI)I", ctx_set_error_handling_mode),
+	NATIVE("apdm_set_max_sample_delay_seconds", "(JI)I", set_max_sample_delay_seconds),
+	NATIVE("set_apdm_log_level", "(I)I", set_log_level),
+	NATIVE("apdm_get_num_sample_lists_collected", "(J)J", get_num_sample_lists_collected),
+	NATIVE("apdm_get_num_omited_sample_sets", "(J)J", get_num_omitted_sample_sets),
+	NATIVE("apdm_get_num_omited_samples", "(J)J", get_num_omitted_samples),
+	NATIVE("apdm_get_total_omitted_samples", "(J)J", get_total_omitted_samples),
+	NATIVE("apdm_get_all_ap_debug_info", "(J)I", get_all_ap_debug_info),
 	NATIVE("apdm_ctx_ap_set_io_value", "(JJIJ)I", ctx_ap_set_io_value),
+	NATIVE("apdm_get_next_synchronization_event", "(JJ" SWIG_CLASS("apdm_external_sync_data_t") ")I", get_next_synchronization_event),
 	NATIVE("apdm_ctx_get_ap_id_for_ap_index", "(JI[J)I", ctx_get_ap_id_for_ap_index),
 	NATIVE("apdm_ctx_get_num_access_points_found", "(J)I", ctx_get_num_access_points_found),
 	NATIVE("apdm_ctx_set_correlation_fifo_temp_directory", "(Ljava/lang/String;)I", ctx_set_correlation_fifo_temp_directory),
@@ -507,6 +690,8 @@ const JNINativeMethod context_natives[] = {
 	NATIVE("apdm_get_device_id_by_index", "(JJ)I", get_device_id_by_index),
 	NATIVE("apdm_ctx_get_device_info", "(JJJ" SWIG_CLASS("apdm_device_info_t") ")I", ctx_get_device_info),
 	NATIVE("apdm_epoch_access_point_to_epoch_millisecond", "(" BIG_INTEGER ")" BIG_INTEGER, epoch_access_point_to_epoch_millisecond),
+	NATIVE("apdm_epoch_second_to_epoch_access_point", "(" BIG_INTEGER ")" BIG_INTEGER, epoch_second_to_epoch_access_point),
+	NATIVE("apdm_estimate_now_sync_value", "(J)" BIG_INTEGER, estimate_now_sync_value),
 	NATIVE("new_apdm_record_t", "()J", new_record),
 	NATIVE("delete_apdm_record_t", "(J)V", delete_struct),
 	NATIVE("apdm_record_t_sync_val64_get", RECORD_SIG(BIG_INTEGER), record_sync_val64),
@@ -519,6 +704,12 @@ const JNINativeMethod context_natives[] = {
 	NATIVE("apdm_device_info_t_firmware_version_string3_get", INFO_SIG("Ljava/lang/String;"), info_version_3),
 	NATIVE("apdm_device_info_t_case_id_get", INFO_SIG("Ljava/lang/String;"), info_case_id),
 	NATIVE("apdm_device_info_t_device_label_get", INFO_SIG("Ljava/lang/String;"), info_label),
+	NATIVE("new_apdm_external_sync_data_t", "()J", new_sync_data),
+	NATIVE("delete_apdm_external_sync_data_t", "(J)V", delete_struct),
+	NATIVE("apdm_external_sync_data_t_sync_value_get", SYNC_DATA_SIG(BIG_INTEGER), sync_data_sync_value),
+	NATIVE("apdm_external_sync_data_t_ap_id_get", SYNC_DATA_SIG("J"), sync_data_ap_id),
+	NATIVE("apdm_external_sync_data_t_data_get", SYNC_DATA_SIG("S"), sync_data_data),
+	NATIVE("apdm_external_sync_data_t_data_type_get", SYNC_DATA_SIG("S"), sync_data_data_type),
 	NATIVE("new_apdm_streaming_config_t", "()J", new_streaming_config),
 	NATIVE("delete_apdm_streaming_config_t", "(J)V", delete_struct),
 	STREAMING_FIELDS(STREAMING_ENTRY)

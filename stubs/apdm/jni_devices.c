@@ -1,10 +1,11 @@
 /*
  * Stand-in for the native apdm library (libapdm) behind com.zalrito.swig.apdmJNI: it is not the
  * real library. These natives simulate the access points, the docking stations and the sensor in
- * each dock: handles, connect/open/close, ids, case ids, protocol sub-versions, modes and resets,
- * the text command channel, GPIO and the firmware compatibility check of an access point, and the
- * sensor commands (bootloader entry with the password of its bootloader, peek/poke, flash writes,
- * CRC, memory dump, configuration and label, clocks, error log, battery, SD logging, halt). A reset
+ * each dock: handles, connect/open/close, ids, case ids, board versions, protocol sub-versions,
+ * modes and resets, the text command channel, GPIO and the firmware compatibility checks of an
+ * access point and a dock, and the sensor commands (bootloader entry with the password of its
+ * bootloader, byte and word peek/poke, flash writes, CRC, memory dump, configuration and label, LED
+ * settings, clocks, uptime and its stats, error log, battery, SD logging and format, halt). A reset
  * drops the USB connection, so the handle must be connected again, as on the hardware. Whether a
  * dock holds its monitor comes from the jig stand-in's state file (see monitor_present).
  */
@@ -147,6 +148,16 @@ static jint JNICALL ap_version(JNIEnv *env, jclass cls, jlong h, jbyteArray out,
 	return ST_OK;
 }
 
+static jint JNICALL ap_board_version(JNIEnv *env, jclass cls, jlong h, jbyteArray out, jint len)
+{
+	char s[64];
+	if (!ap_of(h))
+		return ST_DEVICE_NOT_FOUND;
+	snprintf(s, sizeof s, "AP %u board version %u", ap_of(h)->id, ap_of(h)->hw);
+	copy_string(env, out, len, s);
+	return ST_OK;
+}
+
 static jint JNICALL ap_mode(JNIEnv *env, jclass cls, jlong h)
 {
 	return ap_of(h) ? ap_of(h)->mode : ST_DEVICE_NOT_FOUND;
@@ -261,6 +272,20 @@ static jint JNICALL ds_reset_firmware(JNIEnv *env, jclass cls, jlong h)
 static jint JNICALL ds_command(JNIEnv *env, jclass cls, jlong h, jstring cmd, jbyteArray out, jlong out_len, jlong lines, jlong timeout)
 {
 	return unit_command(env, dock_of(h), cmd, out, out_len);
+}
+
+/* A dock without a valid image runs a firmware the library does not know. */
+static jint JNICALL ds_verify_supported_version(JNIEnv *env, jclass cls, jlong h)
+{
+	if (!dock_of(h))
+		return ST_DEVICE_NOT_FOUND;
+	return dock_of(h)->valid ? ST_OK : ST_UNSUPPORTED_DS_FIRMWARE_VERSION;
+}
+
+/* The binding passes the destination as a Java String, which cannot be written: only the status comes back. */
+static jint JNICALL ds_version(JNIEnv *env, jclass cls, jlong h, jstring out, jint len)
+{
+	return dock_of(h) ? ST_OK : ST_DEVICE_NOT_FOUND;
 }
 
 /* The serial number of a dock is its id: a reset dock is found again by it, one whose id changed is not. */
@@ -395,6 +420,25 @@ static jint JNICALL sensor_poke(JNIEnv *env, jclass cls, jlong h, jlong addr, js
 	SENSOR(s, h);
 	IN_MEMORY(s, addr, 1);
 	s->mem[addr] = (uint8_t) value;
+	return ST_OK;
+}
+
+/* 16-bit words, little-endian as the rest of the memory map */
+static jint JNICALL sensor_peek2(JNIEnv *env, jclass cls, jlong h, jlong addr, jintArray out)
+{
+	SENSOR(s, h);
+	IN_MEMORY(s, addr, 2);
+	return out_int(env, out, s->mem[addr] | s->mem[addr + 1] << 8);
+}
+
+static jint JNICALL sensor_poke2(JNIEnv *env, jclass cls, jlong h, jlong addr, jint value)
+{
+	SENSOR(s, h);
+	IN_MEMORY(s, addr, 2);
+	if (value < 0 || value > 0xFFFF)
+		return sim_sensor_fail(s, ST_INVALID_PARAM);
+	s->mem[addr] = (uint8_t) value;
+	s->mem[addr + 1] = (uint8_t) (value >> 8);
 	return ST_OK;
 }
 
@@ -557,6 +601,25 @@ static jint JNICALL sensor_flash_block_get(JNIEnv *env, jclass cls, jlong h, jlo
 	return out_u32(env, out, sim_flash_block(s, sim_now()));
 }
 
+/* Logging goes on from the block set; a format empties the SD card. */
+static jint JNICALL sensor_flash_block_set(JNIEnv *env, jclass cls, jlong h, jlong block)
+{
+	FIRMWARE_SENSOR(s, h);
+	if (block < 0 || block > 0xFFFFFFFFLL)
+		return sim_sensor_fail(s, ST_INVALID_PARAM);
+	sim_log_restart(s);
+	s->flash_block = (uint32_t) block;
+	return ST_OK;
+}
+
+static jint JNICALL sensor_flash_format(JNIEnv *env, jclass cls, jlong h)
+{
+	FIRMWARE_SENSOR(s, h);
+	sim_log_restart(s);
+	s->flash_block = 0;
+	return ST_OK;
+}
+
 static jint JNICALL sensor_battery_voltage(JNIEnv *env, jclass cls, jlong h, jintArray out)
 {
 	FIRMWARE_SENSOR(s, h);
@@ -697,6 +760,35 @@ static jint JNICALL sensor_error_clear(JNIEnv *env, jclass cls, jlong h)
 	return ST_OK;
 }
 
+static jint JNICALL sensor_led_reset(JNIEnv *env, jclass cls, jlong h)
+{
+	FIRMWARE_SENSOR(s, h);
+	sim_led_reset(s);
+	return ST_OK;
+}
+
+/* The uptime the samples report starts again; the one that ends goes into the stats. */
+static jint JNICALL sensor_uptime_reset(JNIEnv *env, jclass cls, jlong h)
+{
+	FIRMWARE_SENSOR(s, h);
+	sim_uptime_restart(s, sim_now());
+	return ST_OK;
+}
+
+/* one stat for each uptime ended since the stats were cleared, at most SIM_STATS_SIZE */
+static jint JNICALL sensor_stats_size(JNIEnv *env, jclass cls, jlong h, jintArray out)
+{
+	FIRMWARE_SENSOR(s, h);
+	return out_int(env, out, s->uptimes < SIM_STATS_SIZE ? (jint) s->uptimes : SIM_STATS_SIZE);
+}
+
+static jint JNICALL sensor_stats_clear(JNIEnv *env, jclass cls, jlong h)
+{
+	FIRMWARE_SENSOR(s, h);
+	s->uptimes = 0;
+	return ST_OK;
+}
+
 /* names of the events a sensor logs: the statuses of its failed commands */
 static const char *const event_names[] = {
 	[ST_INVALID_PARAM] = "INVALID_PARAM", [ST_FIRMWARE] = "NOT_IN_BOOTLOADER", [ST_BOOTLOADER] = "NOT_IN_FIRMWARE"
@@ -770,6 +862,7 @@ const JNINativeMethod device_natives[] = {
 	NATIVE("apdm_ap_disconnect", "(J)I", ap_disconnect),
 	NATIVE("apdm_free_ap_handle", "(J)I", ap_free),
 	NATIVE("apdm_ap_get_version_string", "(J[BI)I", ap_version),
+	NATIVE("apdm_ap_get_board_version_string", "(J[BI)I", ap_board_version),
 	NATIVE("apdm_get_accesspoint_mode", "(J)I", ap_mode),
 	NATIVE("apdm_ap_reset_into_bootloader", "(J)I", ap_reset_bootloader),
 	NATIVE("apdm_ap_reset_into_firmware", "(J)I", ap_reset_firmware),
@@ -789,6 +882,8 @@ const JNINativeMethod device_natives[] = {
 	NATIVE("apdm_ds_reset_into_bootloader", "(J)I", ds_reset_bootloader),
 	NATIVE("apdm_ds_reset_into_firmware", "(J)I", ds_reset_firmware),
 	NATIVE("apdm_send_dockingstation_cmd", "(JLjava/lang/String;[BJJJ)I", ds_command),
+	NATIVE("apdm_sensor_comm_channel_verify_supported_version", "(J)I", ds_verify_supported_version),
+	NATIVE("apdm_ds_get_version_string", "(JLjava/lang/String;I)I", ds_version),
 	NATIVE("apdm_ds_sd_mode", "(JI)I", ds_event_mode),
 	NATIVE("apdm_ds_uart_mode", "(JI)I", ds_event_mode),
 	NATIVE("apdm_ds_get_serial", "(J[J)I", ds_get_serial),
@@ -808,6 +903,8 @@ const JNINativeMethod device_natives[] = {
 	NATIVE("apdm_sensor_config_get_label", "(J[BI)I", sensor_get_label),
 	NATIVE("apdm_sensor_config_set_label", "(JLjava/lang/String;I)I", sensor_set_label),
 	NATIVE("apdm_sensor_cmd_flash_block_get", "(J[J)I", sensor_flash_block_get),
+	NATIVE("apdm_sensor_cmd_flash_block_set", "(JJ)I", sensor_flash_block_set),
+	NATIVE("apdm_sensor_cmd_flash_format", "(J)I", sensor_flash_format),
 	NATIVE("apdm_sensor_cmd_battery_voltage", "(J[I)I", sensor_battery_voltage),
 	NATIVE("apdm_sensor_cmd_error_name", "(J[BII)I", sensor_error_name),
 	NATIVE("apdm_sensor_test_offsets", "(JJ" SWIG_CLASS("apdm_device_info_t") "J" SWIG_CLASS("apdm_device_status_t") ")I", sensor_test_offsets),
@@ -818,6 +915,8 @@ const JNINativeMethod device_natives[] = {
 	NATIVE("apdm_sensor_cmd_reset", "(J)I", sensor_reset),
 	NATIVE("apdm_sensor_cmd_peek", "(JJ[S)I", sensor_peek),
 	NATIVE("apdm_sensor_cmd_poke", "(JJS)I", sensor_poke),
+	NATIVE("apdm_sensor_cmd_peek2", "(JJ[I)I", sensor_peek2),
+	NATIVE("apdm_sensor_cmd_poke2", "(JJI)I", sensor_poke2),
 	NATIVE("apdm_sensor_cmd_write_flash_block", "(JJJJ)I", sensor_write_flash_block),
 	NATIVE("apdm_sensor_cmd_memory_crc16", "(JJI[I)I", sensor_memory_crc16),
 	NATIVE("apdm_sensor_cmd_device_id", "(J[J)I", sensor_device_id),
@@ -843,5 +942,9 @@ const JNINativeMethod device_natives[] = {
 	NATIVE("apdm_sensor_cmd_error_stats_size", "(J[I)I", sensor_error_stats_size),
 	NATIVE("apdm_sensor_cmd_error_stats_get", "(JI[I)I", sensor_error_stats_get),
 	NATIVE("apdm_sensor_cmd_error_clear", "(J)I", sensor_error_clear),
+	NATIVE("apdm_sensor_cmd_led_reset", "(J)I", sensor_led_reset),
+	NATIVE("apdm_sensor_cmd_uptime_reset", "(J)I", sensor_uptime_reset),
+	NATIVE("apdm_sensor_cmd_stats_size", "(J[I)I", sensor_stats_size),
+	NATIVE("apdm_sensor_cmd_stats_clear", "(J)I", sensor_stats_clear),
 };
 const int device_natives_count = sizeof device_natives / sizeof device_natives[0];

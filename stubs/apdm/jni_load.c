@@ -2,7 +2,8 @@
  * Stand-in for the native apdm library (libapdm) behind com.zalrito.swig.apdmJNI: it is not the
  * real library. This file sets up the simulated hardware when the library is loaded, binds all
  * natives, and gives the enum and constant values the SWIG classes read at class initialisation
- * (APDM_Status runs in enum order from APDM_OK = 0) and the UCharArray and DoubleArray helpers.
+ * (APDM_Status runs in enum order from APDM_OK = 0), the severity of a status and the UCharArray
+ * and DoubleArray helpers.
  */
 #include "natives.h"
 
@@ -68,6 +69,14 @@ void copy_string(JNIEnv *env, jbyteArray out, jint out_len, const char *s)
 	(*env)->SetByteArrayRegion(env, out, 0, n, (const jbyte *) s);
 }
 
+/* APDM_Status_Severity of a status: 0 error, 1 warning, 2 info */
+static jint JNICALL error_severity(JNIEnv *env, jclass cls, jint status)
+{
+	if (status == ST_OK)
+		return 2;
+	return status == ST_MISSED_DATA || status == ST_NO_MORE_DATA ? 1 : 0;
+}
+
 static jlong JNICALL new_uchar_array(JNIEnv *env, jclass cls, jint n)
 {
 	return (jlong) (intptr_t) calloc(n > 0 ? n : 1, 1);
@@ -97,6 +106,7 @@ static jlong JNICALL new_double_array(JNIEnv *env, jclass cls, jint n)
 
 static const JNINativeMethod load_natives[] = {
 	CONSTANTS(CONSTANT_ENTRY)
+	NATIVE("apdm_error_severity", "(I)I", error_severity),
 	NATIVE("new_UCharArray", "(I)J", new_uchar_array),
 	NATIVE("delete_UCharArray", "(J)V", delete_uchar_array),
 	NATIVE("UCharArray_setitem", "(J" SWIG_CLASS("UCharArray") "IS)V", uchar_array_setitem),

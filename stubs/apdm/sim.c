@@ -1,9 +1,10 @@
 /*
  * Stand-in for the native apdm library (libapdm) behind com.zalrito.swig.apdmJNI: it is not the
  * real library. This file simulates the hardware: access points and docking stations with a
- * firmware image, a mode (firmware or bootloader) and a text command channel, and the sensors in
- * the docks with their memory map (bootloader V1 or V2 layout), configuration, clocks, error log,
- * SD logging and the samples they stream.
+ * firmware image, a mode (firmware or bootloader) and a text command channel, the synchronization
+ * events that the GPIO values set on an access point queue, and the sensors in the docks with their
+ * memory map (bootloader V1 or V2 layout), configuration, LED settings, clocks, uptime and its
+ * stats, error log, SD logging and the samples they stream.
  * With APDM_STUB_STATE set to a file name, the state is read from that file at load and written
  * back at exit, so that it carries over from one program to the next.
  */
@@ -142,7 +143,7 @@ static void init_sensor(sim_sensor *s, uint32_t id, int bootloader)
 	}
 	memcpy(s->config, default_config, sizeof s->config);
 	memcpy(s->pending, default_config, sizeof s->pending);
-	s->sync_base = (uint64_t) (now * SYNC_COUNTS_PER_SECOND);
+	s->sync_base = SIM_SYNC(now);
 	s->sync_base_time = now;
 	sim_sensor_reset(s);
 }
@@ -268,11 +269,18 @@ int sim_reset_unit(sim_unit *u, int mode)
 	return ST_OK;
 }
 
-/* The output pins of an access point take 0 or 1. */
+/* The output pins of an access point take 0 or 1; each value set is queued as a synchronization event. */
 int sim_ap_set_gpio(sim_ap *ap, int pin, int64_t value)
 {
+	sim_sync_event *e;
 	if (pin < 0 || pin >= SIM_AP_GPIO_PINS || value < 0 || value > 1)
 		return ST_INVALID_PARAM;
+	if (ap->num_events == SIM_MAX_EVENTS)
+		memmove(ap->events, ap->events + 1, --ap->num_events * sizeof *ap->events);
+	e = &ap->events[ap->num_events++];
+	e->sync = SIM_SYNC(sim_now());
+	e->pin = pin;
+	e->value = (uint32_t) value;
 	return ST_OK;
 }
 
@@ -316,7 +324,24 @@ void sim_sensor_reset(sim_sensor *s)
 	sim_log_restart(s);
 	s->mode = valid ? ST_FIRMWARE : ST_BOOTLOADER;
 	s->reset_time = s->log_start;
+	sim_uptime_restart(s, s->log_start);
 	s->halted = 0;
+}
+
+/* The sensor keeps statistics of its uptimes: the one that ends is counted, the next starts at t. */
+void sim_uptime_restart(sim_sensor *s, double t)
+{
+	s->uptimes++;
+	s->uptime_start = t;
+}
+
+/* The battery, extend and debug LED settings go back to the factory ones, in effect at once. */
+void sim_led_reset(sim_sensor *s)
+{
+	static const int leds[] = { CFG_BATTERY_LED, CFG_EXTEND_LED, CFG_DEBUG_LED };
+	int i;
+	for (i = 0; i < 3; i++)
+		s->config[leds[i]] = s->pending[leds[i]] = default_config[leds[i]];
 }
 
 uint64_t sim_sensor_sync(const sim_sensor *s, double t)
@@ -360,13 +385,16 @@ static int raw(double v)
 
 /*
  * Sample k of sensor `index` at host time t: the sensor turns about its z axis at 0.5 + 0.25 *
- * index rad/s, sways a little, and warms up after its reset while its battery runs down.
+ * index rad/s and sways at 0.5 + 0.1 * index Hz from a phase of its own, so every channel varies
+ * and no two sensors read alike. It warms up after its reset while its battery runs down, and
+ * reports its uptime since its last reset or uptime reset.
  */
 void sim_sample(int index, double t, uint32_t k, sim_record *r)
 {
 	sim_sensor *s = &sim.sensor[index];
-	double w = 0.5 + 0.25 * index, up = t - s->reset_time, sway = 2 * M_PI * 0.5 * t;
-	double heading = fmod(w * t, 2 * M_PI), accl_scale = s->config[CFG_ACCEL_FULL_SCALE] ? 34.7 : 104.2;
+	double w = 0.5 + 0.25 * index, sway = 2 * M_PI * (0.5 + 0.1 * index) * t + index;
+	double heading = fmod(w * t, 2 * M_PI), up = fmax(0, t - s->uptime_start);
+	double accl_scale = s->config[CFG_ACCEL_FULL_SCALE] ? 34.7 : 104.2;
 	int i;
 	memset(r, 0, sizeof *r);
 	r->device_id = SENSOR_U32(s, device_id);
@@ -378,23 +406,24 @@ void sim_sample(int index, double t, uint32_t k, sim_record *r)
 	if (r->accl_populated) {
 		r->accl_si[0] = 0.3 * sin(sway);
 		r->accl_si[1] = 0.3 * cos(sway);
-		r->accl_si[2] = 9.81;
+		r->accl_si[2] = 9.81 + 0.05 * sin(2 * sway);
 	}
 	if (r->gyro_populated) {
-		r->gyro_si[0] = 0.2 * sin(sway / 2);
-		r->gyro_si[2] = w;
+		r->gyro_si[0] = 0.2 * cos(sway);
+		r->gyro_si[1] = -0.2 * sin(sway);
+		r->gyro_si[2] = w + 0.05 * sin(2 * sway);
 	}
 	if (r->mag_populated) {
 		r->mag_si[0] = 20 * cos(heading);
 		r->mag_si[1] = -20 * sin(heading);
-		r->mag_si[2] = -40;
+		r->mag_si[2] = -40 + 2 * sin(sway);
 	}
 	for (i = 0; i < 3; i++) {
 		r->accl[i] = r->accl_populated ? raw(r->accl_si[i] * accl_scale) : 0;
 		r->gyro[i] = r->gyro_populated ? raw(r->gyro_si[i] * 180 / M_PI * 4) : 0;
 		r->mag[i] = r->mag_populated ? raw(r->mag_si[i] * 20) : 0;
 	}
-	r->temperature = 25 + 3 * (1 - exp(-up / 600));
+	r->temperature = 25 + 3 * (1 - exp(-(t - s->reset_time) / 600));
 	r->batt_voltage = sim_battery_raw(s, t);
 	r->batt_populated = 1;
 	r->opt_select = k & 3;

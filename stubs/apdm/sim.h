@@ -22,14 +22,17 @@
 #define SIM_LABEL_LEN		16
 #define SIM_AP_GPIO_PINS	4
 #define SIM_SAMPLES_PER_BLOCK	16		/* samples logged per 512-byte block of the SD card */
+#define SIM_STATS_SIZE		16		/* uptimes a sensor keeps statistics of */
+#define SIM_MAX_EVENTS		16		/* synchronization events an access point queues */
+#define SIM_SYNC(t)		((uint64_t) ((t) * SYNC_COUNTS_PER_SECOND))	/* access point clock at host time t */
 
 /* APDM_Status values, in the order of the Java enum */
 enum {
-	ST_OK = 0, ST_INVALID_PARAM = 1, ST_NO_MORE_DATA = 4, ST_NOT_ENOUGH_ACCESS_POINTS = 11,
+	ST_OK = 0, ST_INVALID_PARAM = 1, ST_MISSED_DATA = 2, ST_NO_MORE_DATA = 4, ST_NOT_ENOUGH_ACCESS_POINTS = 11,
 	ST_CANT_RESET_INTO_TARGET_MODE = 13, ST_FIRMWARE = 14, ST_BOOTLOADER = 15, ST_INVALID_CONTEXT = 16,
-	ST_FILE_ERROR = 20, ST_UNSUPPORTED_DEVICE_FIRMWARE_VERSION = 21, ST_UNSUPPORTED_AP_FIRMWARE_VERSION = 23,
-	ST_UNSUPPORTED_CALIBRATION_DATA_VERSION = 24, ST_UNKNOWN_SENSOR_ID = 26, ST_DEVICE_NOT_FOUND = 27,
-	ST_UNSUPPORTED_COMMAND = 28, ST_UNABLE_TO_SYNC_RECORD_HEAD_LIST = 31,
+	ST_FILE_ERROR = 20, ST_UNSUPPORTED_DEVICE_FIRMWARE_VERSION = 21, ST_UNSUPPORTED_DS_FIRMWARE_VERSION = 22,
+	ST_UNSUPPORTED_AP_FIRMWARE_VERSION = 23, ST_UNSUPPORTED_CALIBRATION_DATA_VERSION = 24, ST_UNKNOWN_SENSOR_ID = 26,
+	ST_DEVICE_NOT_FOUND = 27, ST_UNSUPPORTED_COMMAND = 28, ST_UNABLE_TO_SYNC_RECORD_HEAD_LIST = 31,
 	ST_LIB_USB_ERROR = 61, ST_FTDI_COMM_ERROR = 76
 };
 
@@ -37,7 +40,8 @@ enum {
 enum {
 	CFG_ENABLE_ACCEL = 0, CFG_ENABLE_GYRO = 1, CFG_ENABLE_MAG = 2, CFG_ENABLE_WIRELESS = 3,
 	CFG_ENABLE_SD = 4, CFG_WIRELESS_CHANNEL_0 = 5, CFG_WIRELESS_ADDR_ID = 9,
-	CFG_ACCEL_FULL_SCALE = 16, CFG_TEMP_SELECT = 21, CFG_OUTPUT_SELECT = 22
+	CFG_ACCEL_FULL_SCALE = 16, CFG_BATTERY_LED = 19, CFG_TEMP_SELECT = 21, CFG_OUTPUT_SELECT = 22,
+	CFG_EXTEND_LED = 25, CFG_DEBUG_LED = 29
 };
 
 /* sensor memory map, bootloader V1 (meta/ISR block) */
@@ -74,6 +78,13 @@ typedef struct {
 	uint8_t image[SIM_IMAGE_MAX];
 } sim_unit;
 
+/* a value set on an output pin of an access point, at sync value sync */
+typedef struct {
+	uint64_t sync;
+	int pin;
+	uint32_t value;
+} sim_sync_event;
+
 typedef struct {
 	sim_unit u;
 	char case_id[17];
@@ -84,6 +95,8 @@ typedef struct {
 	int rate_hz;
 	int num_configured;
 	uint32_t configured_ids[SIM_MAX_UNITS];
+	int num_events;
+	sim_sync_event events[SIM_MAX_EVENTS];	/* oldest first; a full queue drops the oldest */
 } sim_ap;
 
 typedef struct {
@@ -99,6 +112,8 @@ typedef struct {
 	uint64_t sync_base, sync_pending;
 	double sync_base_time;		/* host time at which the sync value was sync_base */
 	double reset_time;
+	double uptime_start;		/* a reset or an uptime reset ends an uptime and starts the next */
+	uint32_t uptimes;		/* uptimes ended since the stats were cleared */
 	uint16_t error_log[SIM_ERROR_LOG_SIZE];
 	uint32_t error_stats[SIM_NUM_STATUS];
 	uint32_t error_count;
@@ -145,6 +160,8 @@ void sim_version_string(const sim_unit *u, const char *kind, char *out, size_t l
 int sim_sensor_by_id(uint32_t id);
 int sim_sensor_fail(sim_sensor *s, int status);
 void sim_sensor_reset(sim_sensor *s);
+void sim_uptime_restart(sim_sensor *s, double t);
+void sim_led_reset(sim_sensor *s);
 uint64_t sim_sensor_sync(const sim_sensor *s, double t);
 int sim_rate_hz(const sim_sensor *s);
 uint32_t sim_flash_block(const sim_sensor *s, double t);

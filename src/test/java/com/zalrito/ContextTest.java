@@ -2,14 +2,17 @@ package com.zalrito;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.zalrito.swig.APDMDeviceConfig;
 import com.zalrito.swig.APDM_Status;
+import com.zalrito.swig.apdm_external_sync_data_t;
 import com.zalrito.swig.apdm_output_select_rate_t;
 import com.zalrito.swig.apdm_streaming_config_t;
 
+import java.math.BigInteger;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -83,6 +86,62 @@ public class ContextTest {
 		streaming.setOutput_select_rate(apdm_output_select_rate_t.APDM_OUTPUT_SELECT_RATE_128);
 		context.autoConfigureDevicesAndAccessPointStreaming(streaming);
 		ds.close();
+		context.close();
+	}
+
+	@Test
+	public void testMeshSyncConfiguresDockedSensors() throws Exception {
+		Context context = Context.getInstance();
+		context.open();
+		context.autoConfigureMeshSync((short) 70, true, true, false, true, false, true);
+		for (int i = 0; i < 2; i++) {
+			DockingStation ds = DockingStation.openByIndex(i);
+			DeviceConfiguration config = ds.attachedDevice.readConfiguration();
+			assertEquals(70, config.wireless_channel[0]);
+			assertTrue(config.enable_sd && config.enable_accel && config.enable_mag);
+			assertFalse(config.accel_full_scale || config.enable_gyro);
+			// erased
+			assertTrue(ds.attachedDevice.getCurrentFlashBlock() < 8);
+			ds.close();
+		}
+		assertThrows(APDMNoMoreDataException.class, () -> context.getNextAccessPointRecordList());
+		context.close();
+	}
+
+	@Test
+	public void testSampleCountsTimeAndSyncEvents() throws Exception {
+		Context context = Context.getInstance();
+		context.open();
+		context.autoConfigureDevicesAndAccessPoint3(90, true, false);
+		// without a backlog a late reader loses the lists it missed, each with a sample of both sensors
+		context.setMaxLatency(0);
+		for (int i = 0; i < 4; i++)
+			context.getNextAccessPointRecordList();
+		Thread.sleep(200);
+		context.getNextAccessPointRecordList();
+		context.setMaxLatency(3);
+		assertEquals(5, context.getNumRecordedSampleLists());
+		long omitted = context.getNumOmittedSampleLists();
+		assertTrue("omitted " + omitted, omitted > 12);
+		assertEquals(2 * omitted, context.getNumOmittedSamples());
+		assertTrue(context.getTotalNumOmittedSamples() >= 2 * omitted);
+		// the access points' clock counts 2560 a second from the epoch
+		assertEquals(System.currentTimeMillis(), Context.epochAccessPointToEpochMillisecond(context.estimateNowSyncValue()).longValue(), 100);
+		BigInteger second = BigInteger.valueOf(System.currentTimeMillis() / 1000);
+		assertEquals(second.multiply(BigInteger.valueOf(1000)), Context.epochAccessPointToEpochMillisecond(Context.epochSecondToEpochAccessPoint(second)));
+		// each GPIO value set queues a synchronization event
+		long ap = context.getAPIdByIndex(0);
+		context.purgeSynchronizationEvents();
+		context.setAPOutputGPIOValue(ap, 1);
+		context.setAPOutputGPIOValue(ap, 0);
+		apdm_external_sync_data_t event = context.getSynchronizationEvent();
+		assertEquals(1, event.getData());
+		assertEquals(ap, event.getAp_id());
+		assertEquals(context.estimateNowSyncValue().doubleValue(), event.getSync_value().doubleValue(), 256);
+		assertEquals(0, context.getSynchronizationEvent().getData());
+		context.setAPOutputGPIOValue(ap, 1);
+		context.purgeSynchronizationEvents();
+		assertNull(context.getSynchronizationEvent());
 		context.close();
 	}
 

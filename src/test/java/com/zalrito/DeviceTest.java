@@ -289,6 +289,34 @@ public class DeviceTest {
 	}
 
 	@Test
+	public void testLowLevelCommands() throws Exception {
+		DockingStation ds = DockingStation.openByIndex(1);
+		Device device = ds.attachedDevice;
+		// words are little-endian in the memory map
+		device.cmd_poke2(0x1100, 0xBEEF);
+		assertEquals(0xBEEF, device.cmd_peek2(0x1100));
+		assertEquals(0xEF, device.cmd_peek(0x1100));
+		assertEquals(0xBE, device.cmd_peek(0x1101));
+		// logging goes on from the block set, a format empties the SD card
+		device.cmd_flash_block_set(1000);
+		assertEquals(1000, device.getCurrentFlashBlock(), 8);
+		device.cmd_flash_format();
+		assertTrue(device.getCurrentFlashBlock() < 8);
+		// the stats keep the uptimes ended
+		device.cmd_stats_clear();
+		device.cmd_uptime_reset();
+		assertEquals(1, device.cmd_stats_size());
+		device.cmd_stats_clear();
+		assertEquals(0, device.cmd_stats_size());
+		// the LED settings go back to the factory ones
+		device.cmd_config_set(APDMDeviceConfig.CONFIG_EXTEND_LED, 1);
+		device.cmd_config_commit();
+		device.cmd_led_reset();
+		assertEquals(0, device.cmd_config_get(APDMDeviceConfig.CONFIG_EXTEND_LED));
+		ds.close();
+	}
+
+	@Test
 	public void testRecalibrateMagnetometers() throws Exception {
 		File file = folder.newFile("walk.h5");
 		Files.write(file.toPath(), new byte[] { (byte) 0x89, 'H', 'D', 'F', '\r', '\n', 0x1A, '\n', 0, 0 });

@@ -62,9 +62,9 @@ public class DataLoggerThreadTest {
 			String[] f = row.split(",");
 			assertEquals("5", f[1]);
 			assertEquals("6", f[32]);
-			// accl_z_axis_si (index 21 of a device's 31 columns) of a sensor lying flat
-			assertEquals(9.81, Double.parseDouble(f[22]), 1e-9);
-			assertEquals(9.81, Double.parseDouble(f[53]), 1e-9);
+			// accl_z_axis_si (index 21 of a device's 31 columns) of a sensor lying flat, swaying a little
+			assertEquals(9.81, Double.parseDouble(f[22]), 0.1);
+			assertEquals(9.81, Double.parseDouble(f[53]), 0.1);
 		}
 	}
 
