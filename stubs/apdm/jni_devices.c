@@ -1,10 +1,11 @@
 /*
  * Stand-in for the native apdm library (libapdm) behind com.zalrito.swig.apdmJNI: it is not the
  * real library. These natives simulate the access points, the docking stations and the sensor in
- * each dock: handles, connect/open/close, ids, case ids, protocol sub-versions, modes and resets,
- * the text command channel, GPIO and the firmware compatibility check of an access point, and the
- * sensor commands (bootloader entry with the password of its bootloader, peek/poke, flash writes,
- * CRC, memory dump, configuration and label, clocks, error log, battery, SD logging, halt). A reset
+ * each dock: handles, connect/open/close, ids, case ids, board versions, protocol sub-versions,
+ * modes and resets, the text command channel, GPIO and the firmware compatibility checks of an
+ * access point and a dock, and the sensor commands (bootloader entry with the password of its
+ * bootloader, byte and word peek/poke, flash writes, CRC, memory dump, configuration and label, LED
+ * settings, clocks, uptime and its stats, error log, battery, SD logging and format, halt). A reset
  * drops the USB connection, so the handle must be connected again, as on the hardware. Whether a
  * dock holds its monitor comes from the jig stand-in's state file (see monitor_present).
  */
@@ -32,7 +33,7 @@ static sim_ap *ap_state(jlong h)
 
 static sim_unit *dock_of(jlong h)
 {
-	return h && handle(h)->connected ? &sim.dock[handle(h)->index].u : NULL;
+	return h && handle(h)->connected ? &sim.dock[handle(h)->index] : NULL;
 }
 
 static sim_sensor *sensor_of(jlong h)
@@ -143,6 +144,16 @@ static jint JNICALL ap_version(JNIEnv *env, jclass cls, jlong h, jbyteArray out,
 	if (!ap_of(h))
 		return ST_DEVICE_NOT_FOUND;
 	sim_version_string(ap_of(h), "AP", s, sizeof s);
+	copy_string(env, out, len, s);
+	return ST_OK;
+}
+
+static jint JNICALL ap_board_version(JNIEnv *env, jclass cls, jlong h, jbyteArray out, jint len)
+{
+	char s[64];
+	if (!ap_of(h))
+		return ST_DEVICE_NOT_FOUND;
+	snprintf(s, sizeof s, "AP %u board version %u", ap_of(h)->id, ap_of(h)->hw);
 	copy_string(env, out, len, s);
 	return ST_OK;
 }
@@ -263,6 +274,20 @@ static jint JNICALL ds_command(JNIEnv *env, jclass cls, jlong h, jstring cmd, jb
 	return unit_command(env, dock_of(h), cmd, out, out_len);
 }
 
+/* A dock without a valid image runs a firmware the library does not know. */
+static jint JNICALL ds_verify_supported_version(JNIEnv *env, jclass cls, jlong h)
+{
+	if (!dock_of(h))
+		return ST_DEVICE_NOT_FOUND;
+	return dock_of(h)->valid ? ST_OK : ST_UNSUPPORTED_DS_FIRMWARE_VERSION;
+}
+
+/* The binding passes the destination as a Java String, which cannot be written: only the status comes back. */
+static jint JNICALL ds_version(JNIEnv *env, jclass cls, jlong h, jstring out, jint len)
+{
+	return dock_of(h) ? ST_OK : ST_DEVICE_NOT_FOUND;
+}
+
 /* The serial number of a dock is its id: a reset dock is found again by it, one whose id changed is not. */
 static jint JNICALL ds_get_serial(JNIEnv *env, jclass cls, jlong h, jlongArray out)
 {
@@ -273,7 +298,7 @@ static jint JNICALL ds_index_by_serial(JNIEnv *env, jclass cls, jlong serial, jl
 {
 	int i;
 	for (i = 0; i < sim.num_docks; i++)
-		if (sim.dock[i].u.id == serial)
+		if (sim.dock[i].id == serial)
 			return out_u32(env, out, i);
 	return ST_DEVICE_NOT_FOUND;
 }
@@ -314,24 +339,12 @@ static jint JNICALL ds_docked_module_id(JNIEnv *env, jclass cls, jlong h, jlongA
 	return out_u32(env, out, monitor_present(handle(h)->index) ? SENSOR_U32(&sim.sensor[handle(h)->index], device_id) : 0);
 }
 
-static jint JNICALL ds_sd_mode(JNIEnv *env, jclass cls, jlong h, jint mode)
+/* the SD card and UART event handling modes of a dock: the value is checked, nothing reads it back */
+static jint JNICALL ds_event_mode(JNIEnv *env, jclass cls, jlong h, jint mode)
 {
 	if (!dock_of(h))
 		return ST_DEVICE_NOT_FOUND;
-	if (mode < 0 || mode > 2)
-		return ST_INVALID_PARAM;
-	sim.dock[handle(h)->index].sd_mode = mode;
-	return ST_OK;
-}
-
-static jint JNICALL ds_uart_mode(JNIEnv *env, jclass cls, jlong h, jint mode)
-{
-	if (!dock_of(h))
-		return ST_DEVICE_NOT_FOUND;
-	if (mode < 0 || mode > 2)
-		return ST_INVALID_PARAM;
-	sim.dock[handle(h)->index].uart_mode = mode;
-	return ST_OK;
+	return mode < 0 || mode > 2 ? ST_INVALID_PARAM : ST_OK;
 }
 
 /* sensors: the handle is the one of the dock that holds the sensor */
@@ -407,6 +420,25 @@ static jint JNICALL sensor_poke(JNIEnv *env, jclass cls, jlong h, jlong addr, js
 	SENSOR(s, h);
 	IN_MEMORY(s, addr, 1);
 	s->mem[addr] = (uint8_t) value;
+	return ST_OK;
+}
+
+/* 16-bit words, little-endian as the rest of the memory map */
+static jint JNICALL sensor_peek2(JNIEnv *env, jclass cls, jlong h, jlong addr, jintArray out)
+{
+	SENSOR(s, h);
+	IN_MEMORY(s, addr, 2);
+	return out_int(env, out, s->mem[addr] | s->mem[addr + 1] << 8);
+}
+
+static jint JNICALL sensor_poke2(JNIEnv *env, jclass cls, jlong h, jlong addr, jint value)
+{
+	SENSOR(s, h);
+	IN_MEMORY(s, addr, 2);
+	if (value < 0 || value > 0xFFFF)
+		return sim_sensor_fail(s, ST_INVALID_PARAM);
+	s->mem[addr] = (uint8_t) value;
+	s->mem[addr + 1] = (uint8_t) (value >> 8);
 	return ST_OK;
 }
 
@@ -569,6 +601,25 @@ static jint JNICALL sensor_flash_block_get(JNIEnv *env, jclass cls, jlong h, jlo
 	return out_u32(env, out, sim_flash_block(s, sim_now()));
 }
 
+/* Logging goes on from the block set; a format empties the SD card. */
+static jint JNICALL sensor_flash_block_set(JNIEnv *env, jclass cls, jlong h, jlong block)
+{
+	FIRMWARE_SENSOR(s, h);
+	if (block < 0 || block > 0xFFFFFFFFLL)
+		return sim_sensor_fail(s, ST_INVALID_PARAM);
+	sim_log_restart(s);
+	s->flash_block = (uint32_t) block;
+	return ST_OK;
+}
+
+static jint JNICALL sensor_flash_format(JNIEnv *env, jclass cls, jlong h)
+{
+	FIRMWARE_SENSOR(s, h);
+	sim_log_restart(s);
+	s->flash_block = 0;
+	return ST_OK;
+}
+
 static jint JNICALL sensor_battery_voltage(JNIEnv *env, jclass cls, jlong h, jintArray out)
 {
 	FIRMWARE_SENSOR(s, h);
@@ -709,6 +760,35 @@ static jint JNICALL sensor_error_clear(JNIEnv *env, jclass cls, jlong h)
 	return ST_OK;
 }
 
+static jint JNICALL sensor_led_reset(JNIEnv *env, jclass cls, jlong h)
+{
+	FIRMWARE_SENSOR(s, h);
+	sim_led_reset(s);
+	return ST_OK;
+}
+
+/* The uptime the samples report starts again; the one that ends goes into the stats. */
+static jint JNICALL sensor_uptime_reset(JNIEnv *env, jclass cls, jlong h)
+{
+	FIRMWARE_SENSOR(s, h);
+	sim_uptime_restart(s, sim_now());
+	return ST_OK;
+}
+
+/* one stat for each uptime ended since the stats were cleared, at most SIM_STATS_SIZE */
+static jint JNICALL sensor_stats_size(JNIEnv *env, jclass cls, jlong h, jintArray out)
+{
+	FIRMWARE_SENSOR(s, h);
+	return out_int(env, out, s->uptimes < SIM_STATS_SIZE ? (jint) s->uptimes : SIM_STATS_SIZE);
+}
+
+static jint JNICALL sensor_stats_clear(JNIEnv *env, jclass cls, jlong h)
+{
+	FIRMWARE_SENSOR(s, h);
+	s->uptimes = 0;
+	return ST_OK;
+}
+
 /* names of the events a sensor logs: the statuses of its failed commands */
 static const char *const event_names[] = {
 	[ST_INVALID_PARAM] = "INVALID_PARAM", [ST_FIRMWARE] = "NOT_IN_BOOTLOADER", [ST_BOOTLOADER] = "NOT_IN_FIRMWARE"
@@ -731,19 +811,16 @@ static jint JNICALL sensor_error_name(JNIEnv *env, jclass cls, jlong h, jbyteArr
 /* apdm_device_status_t: what an offsets test reports */
 typedef struct {
 	jint result_code;
-	uint32_t sd_mbytes_total, sd_mbytes_used;
 } sim_device_status;
 
 #define STATUS(p)	((sim_device_status *) (intptr_t) (p))
 #define STATUS_SIG(t)	"(J" SWIG_CLASS("apdm_device_status_t") ")" t
 
-/* The offsets are judged against the sensor's calibration data; the SD card holds what was logged. */
+/* The offsets are judged against the sensor's calibration data. */
 static jint JNICALL sensor_test_offsets(JNIEnv *env, jclass cls, jlong h, jlong info, jobject info_, jlong status, jobject status_)
 {
 	FIRMWARE_SENSOR(s, h);
 	STATUS(status)->result_code = calibration_supported(s);
-	STATUS(status)->sd_mbytes_total = SIM_SD_MBYTES;
-	STATUS(status)->sd_mbytes_used = (uint32_t) ((uint64_t) sim_flash_block(s, sim_now()) * 512 >> 20);
 	return ST_OK;
 }
 
@@ -760,16 +837,6 @@ static void JNICALL delete_device_status(JNIEnv *env, jclass cls, jlong p)
 static jint JNICALL status_result_code(JNIEnv *env, jclass cls, jlong p, jobject p_)
 {
 	return STATUS(p)->result_code;
-}
-
-static jlong JNICALL status_sd_total(JNIEnv *env, jclass cls, jlong p, jobject p_)
-{
-	return STATUS(p)->sd_mbytes_total;
-}
-
-static jlong JNICALL status_sd_used(JNIEnv *env, jclass cls, jlong p, jobject p_)
-{
-	return STATUS(p)->sd_mbytes_used;
 }
 
 /* The stand-in reads no data set: it answers whether the file given is an HDF5 file it can read. */
@@ -795,6 +862,7 @@ const JNINativeMethod device_natives[] = {
 	NATIVE("apdm_ap_disconnect", "(J)I", ap_disconnect),
 	NATIVE("apdm_free_ap_handle", "(J)I", ap_free),
 	NATIVE("apdm_ap_get_version_string", "(J[BI)I", ap_version),
+	NATIVE("apdm_ap_get_board_version_string", "(J[BI)I", ap_board_version),
 	NATIVE("apdm_get_accesspoint_mode", "(J)I", ap_mode),
 	NATIVE("apdm_ap_reset_into_bootloader", "(J)I", ap_reset_bootloader),
 	NATIVE("apdm_ap_reset_into_firmware", "(J)I", ap_reset_firmware),
@@ -814,8 +882,10 @@ const JNINativeMethod device_natives[] = {
 	NATIVE("apdm_ds_reset_into_bootloader", "(J)I", ds_reset_bootloader),
 	NATIVE("apdm_ds_reset_into_firmware", "(J)I", ds_reset_firmware),
 	NATIVE("apdm_send_dockingstation_cmd", "(JLjava/lang/String;[BJJJ)I", ds_command),
-	NATIVE("apdm_ds_sd_mode", "(JI)I", ds_sd_mode),
-	NATIVE("apdm_ds_uart_mode", "(JI)I", ds_uart_mode),
+	NATIVE("apdm_sensor_comm_channel_verify_supported_version", "(J)I", ds_verify_supported_version),
+	NATIVE("apdm_ds_get_version_string", "(JLjava/lang/String;I)I", ds_version),
+	NATIVE("apdm_ds_sd_mode", "(JI)I", ds_event_mode),
+	NATIVE("apdm_ds_uart_mode", "(JI)I", ds_event_mode),
 	NATIVE("apdm_ds_get_serial", "(J[J)I", ds_get_serial),
 	NATIVE("apdm_ds_get_index_by_serial_number", "(J[J)I", ds_index_by_serial),
 	NATIVE("apdm_ds_get_protocol_subversion", "(J[J)I", ds_protocol),
@@ -833,18 +903,20 @@ const JNINativeMethod device_natives[] = {
 	NATIVE("apdm_sensor_config_get_label", "(J[BI)I", sensor_get_label),
 	NATIVE("apdm_sensor_config_set_label", "(JLjava/lang/String;I)I", sensor_set_label),
 	NATIVE("apdm_sensor_cmd_flash_block_get", "(J[J)I", sensor_flash_block_get),
+	NATIVE("apdm_sensor_cmd_flash_block_set", "(JJ)I", sensor_flash_block_set),
+	NATIVE("apdm_sensor_cmd_flash_format", "(J)I", sensor_flash_format),
 	NATIVE("apdm_sensor_cmd_battery_voltage", "(J[I)I", sensor_battery_voltage),
 	NATIVE("apdm_sensor_cmd_error_name", "(J[BII)I", sensor_error_name),
 	NATIVE("apdm_sensor_test_offsets", "(JJ" SWIG_CLASS("apdm_device_info_t") "J" SWIG_CLASS("apdm_device_status_t") ")I", sensor_test_offsets),
 	NATIVE("new_apdm_device_status_t", "()J", new_device_status),
 	NATIVE("delete_apdm_device_status_t", "(J)V", delete_device_status),
 	NATIVE("apdm_device_status_t_result_code_get", STATUS_SIG("I"), status_result_code),
-	NATIVE("apdm_device_status_t_sd_mbytes_total_get", STATUS_SIG("J"), status_sd_total),
-	NATIVE("apdm_device_status_t_sd_mbytes_used_get", STATUS_SIG("J"), status_sd_used),
 	NATIVE("apdm_recalibrate_magnetometers_from_h5", "(Ljava/lang/String;DJJJ[I)I", recalibrate_magnetometers_from_h5),
 	NATIVE("apdm_sensor_cmd_reset", "(J)I", sensor_reset),
 	NATIVE("apdm_sensor_cmd_peek", "(JJ[S)I", sensor_peek),
 	NATIVE("apdm_sensor_cmd_poke", "(JJS)I", sensor_poke),
+	NATIVE("apdm_sensor_cmd_peek2", "(JJ[I)I", sensor_peek2),
+	NATIVE("apdm_sensor_cmd_poke2", "(JJI)I", sensor_poke2),
 	NATIVE("apdm_sensor_cmd_write_flash_block", "(JJJJ)I", sensor_write_flash_block),
 	NATIVE("apdm_sensor_cmd_memory_crc16", "(JJI[I)I", sensor_memory_crc16),
 	NATIVE("apdm_sensor_cmd_device_id", "(J[J)I", sensor_device_id),
@@ -870,5 +942,9 @@ const JNINativeMethod device_natives[] = {
 	NATIVE("apdm_sensor_cmd_error_stats_size", "(J[I)I", sensor_error_stats_size),
 	NATIVE("apdm_sensor_cmd_error_stats_get", "(JI[I)I", sensor_error_stats_get),
 	NATIVE("apdm_sensor_cmd_error_clear", "(J)I", sensor_error_clear),
+	NATIVE("apdm_sensor_cmd_led_reset", "(J)I", sensor_led_reset),
+	NATIVE("apdm_sensor_cmd_uptime_reset", "(J)I", sensor_uptime_reset),
+	NATIVE("apdm_sensor_cmd_stats_size", "(J[I)I", sensor_stats_size),
+	NATIVE("apdm_sensor_cmd_stats_clear", "(J)I", sensor_stats_clear),
 };
 const int device_natives_count = sizeof device_natives / sizeof device_natives[0];

@@ -2,7 +2,8 @@
  * Stand-in for the native apdm library (libapdm) behind com.zalrito.swig.apdmJNI: it is not the
  * real library. This file sets up the simulated hardware when the library is loaded, binds all
  * natives, and gives the enum and constant values the SWIG classes read at class initialisation
- * (APDM_Status runs in enum order from APDM_OK = 0) and the UCharArray and DoubleArray helpers.
+ * (APDM_Status runs in enum order from APDM_OK = 0), the severity of a status and the UCharArray
+ * and DoubleArray helpers.
  */
 #include "natives.h"
 
@@ -10,7 +11,10 @@
 #include <stdlib.h>
 #include <string.h>
 
-/* Java name without "_get", value. A new constant is one more line here. */
+/*
+ * Java name without "_get", value, for the SWIG enum classes that read them at initialisation. A
+ * new constant is one more line here.
+ */
 #define CONSTANTS(X) \
 	X(APDM_OK, ST_OK) X(APDM_LIB_USB_ERROR, ST_LIB_USB_ERROR) X(APDM_FTDI_COMM_ERROR, ST_FTDI_COMM_ERROR) \
 	X(APDM_UNKNOWN_DEVICE_TYPE, 35) X(APDM_NO_CORRELATION_FIFO, 36) \
@@ -36,15 +40,7 @@
 	X(CONFIG_MAG_SET_RESET, 26) X(CONFIG_LOCAL_TIMEZONE, 27) \
 	X(CONFIG_SPIN_MODE, 28) X(CONFIG_DEBUG_LED, 29) X(CONFIG_ENABLE_BUTTON, 30) X(CONFIG_BUTTON_MODE, 31) \
 	X(CONFIG_BATTERY_CUTOFF, 32) X(SPIN_MODE_NONE, 0) X(APDM_AP_GPIO_0, 0) X(APDM_OUTPUT_SELECT_RATE_20, 0) \
-	X(ODEHM_AUTO, 0) X(OUEHM_AUTO, 0) X(APDME_EHB_OMIT_RECORD, 0) \
-	X(APDM_WIRELESS_CHANNEL_SPACING, 1) X(APDM_SYNC_COUNTS_PER_SECOND, SYNC_COUNTS_PER_SECOND) \
-	X(APDM_DEFAULT_MAX_LATENCY, 3 * SYNC_COUNTS_PER_SECOND) X(APDM_INFINITE_MAX_LATENCY, 0x7FFFFFFF) \
-	X(APDM_DEFAULT_MAX_LATENCY_SECONDS, 3) X(VERSION_STRING_SIZE, 128) X(CALIBRATION_DATA_BUFFER_SIZE, 2048) \
-	X(MAX_APDM_EVENTS, 16) X(APDM_MAX_NUMBER_OF_SENSORS, SIM_MAX_UNITS) X(MAX_SAMPLES_THAT_A_DEVICE_CAN_BUFFER, 256) \
-	X(OPAL_DATA_FLAG_ACCEL, 1) X(OPAL_DATA_FLAG_GYRO, 2) X(OPAL_DATA_FLAG_MAG, 4) X(OPAL_DATA_FLAG_FULL_SCALE, 8) \
-	X(OPAL_DATA_FLAG_TEMP_SELECT, 16) X(OPAL_DATA_FLAG_TAG_DATA, 32) X(OPAL_DATA_FLAG_SYNC_LOCK, 64) \
-	X(OPAL_DATA_FLAG_SYNC_RESET, 128) X(OPAL_DATA_FLAG_OPT_SELECT_0, 256) X(OPAL_DATA_FLAG_OPT_SELECT_1, 512) \
-	X(OPAL_DATA_FLAG_OPT_SELECT_2, 1024) X(OPAL_DATA_FLAG_OPT_SELECT_3, 2048)
+	X(ODEHM_AUTO, 0) X(OUEHM_AUTO, 0) X(APDME_EHB_OMIT_RECORD, 0)
 
 #define CONSTANT_GETTER(name, value) static jint JNICALL get_##name(JNIEnv *env, jclass cls) { return value; }
 CONSTANTS(CONSTANT_GETTER)
@@ -71,6 +67,14 @@ void copy_string(JNIEnv *env, jbyteArray out, jint out_len, const char *s)
 	if (n > out_len)
 		n = out_len;
 	(*env)->SetByteArrayRegion(env, out, 0, n, (const jbyte *) s);
+}
+
+/* APDM_Status_Severity of a status: 0 error, 1 warning, 2 info */
+static jint JNICALL error_severity(JNIEnv *env, jclass cls, jint status)
+{
+	if (status == ST_OK)
+		return 2;
+	return status == ST_MISSED_DATA || status == ST_NO_MORE_DATA ? 1 : 0;
 }
 
 static jlong JNICALL new_uchar_array(JNIEnv *env, jclass cls, jint n)
@@ -102,6 +106,7 @@ static jlong JNICALL new_double_array(JNIEnv *env, jclass cls, jint n)
 
 static const JNINativeMethod load_natives[] = {
 	CONSTANTS(CONSTANT_ENTRY)
+	NATIVE("apdm_error_severity", "(I)I", error_severity),
 	NATIVE("new_UCharArray", "(I)J", new_uchar_array),
 	NATIVE("delete_UCharArray", "(J)V", delete_uchar_array),
 	NATIVE("UCharArray_setitem", "(J" SWIG_CLASS("UCharArray") "IS)V", uchar_array_setitem),
