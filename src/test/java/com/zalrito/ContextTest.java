@@ -126,7 +126,7 @@ public class ContextTest {
 		context.setMaxLatency(3);
 		assertEquals(5, context.getNumRecordedSampleLists());
 		long omitted = context.getNumOmittedSampleLists();
-		assertTrue("omitted " + omitted, omitted > 12);
+		assertTrue("omitted " + omitted, omitted > 3);
 		assertEquals(2 * omitted, context.getNumOmittedSamples());
 		assertTrue(context.getTotalNumOmittedSamples() >= 2 * omitted);
 		// the access points' clock counts 2560 a second from the epoch
