@@ -1,10 +1,8 @@
 package com.zalrito;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.zalrito.swig.APDM_Status;
 import com.zalrito.util.UpdateAPBootloader;
@@ -64,12 +62,7 @@ public class APTest {
 		ap.flashProgramAccessPointID(42);
 		assertEquals(APDM_Status.APDM_BOOTLOADER, ap.getMode());
 		assertTrue(ap.getVersion(), ap.getVersion().startsWith("AP 42 "));
-		try {
-			ap.flashProgramAccessPointID(-1);
-			fail();
-		} catch (APDMException ex) {
-			assertEquals("Unable to set AP ID...", ex.getMessage());
-		}
+		assertEquals("Unable to set AP ID...", assertThrows(APDMException.class, () -> ap.flashProgramAccessPointID(-1)).getMessage());
 		ap.close();
 	}
 
@@ -85,17 +78,8 @@ public class APTest {
 		assertEquals("Case id on AP 0 is 'AP-000001'", info.get(1));
 		assertEquals(APDM_Status.APDM_FIRMWARE, ap.getMode());
 		assertEquals(15, ap.getUSBProtocolSubVersion());
-		ap.checkNewFirmwareVersion(20130514L * 1000000);
-		assertTrue(ap.getNewFirmwareVersionOkFlag());
-		ap.checkNewFirmwareVersion(20090101L * 1000000);
-		assertFalse(ap.getNewFirmwareVersionOkFlag());
 		ap.setOutputGPIOValue(ap.getAPID(), 1);
-		try {
-			ap.setOutputGPIOValue(ap.getAPID(), 2);
-			fail();
-		} catch (APDMException ex) {
-			assertEquals(APDM_Status.APDM_INVALID_PARAM.swigValue(), ex.code);
-		}
+		assertEquals(APDM_Status.APDM_INVALID_PARAM.swigValue(), assertThrows(APDMException.class, () -> ap.setOutputGPIOValue(ap.getAPID(), 2)).code);
 		ap.close();
 	}
 

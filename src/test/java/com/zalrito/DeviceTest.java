@@ -91,30 +91,17 @@ public class DeviceTest {
 		return save(hex, name, meta);
 	}
 
-	/** code at 0x3400 (the reset vector) and in FLASH2, with version string 1 */
-	private File firmware(int seed) throws Exception {
-		TekHex hex = new TekHex(0x100000);
-		for (int i = 0; i < 0x600; i++)
-			write(hex, 0x3400 + i, i * seed, 1);
-		for (int i = 0; i < 0x200; i++)
-			write(hex, 0x10000 + i, i + seed, 1);
-		byte[] version = ("firmware " + seed).getBytes("UTF-8");
-		for (int i = 0; i < 256; i++)
-			write(hex, 0xFE0C + i, i < version.length ? version[i] : 0, 1);
-		write(hex, 0xFFFE, 0x3400, 2);
-		return save(hex, "fw" + seed + ".hex");
-	}
-
 	@Test
 	public void testUpdateAndVerifyFirmware() throws Exception {
 		DockingStation ds = DockingStation.openByIndex(0);
 		Device device = ds.attachedDevice;
-		File file = firmware(3);
+		File file = firmware(1, "");
 		device.updateFirmware(file, null);
 		assertTrue(device.cmd_ping() > 1);
-		assertEquals("firmware 3", device.cmd_version_string_1());
+		assertEquals("firmware V1", device.cmd_version_string_1());
 		assertTrue(device.verifyFirmware(file, null, null));
-		assertFalse(device.verifyFirmware(firmware(5), null, null));
+		// the same code a block further on does not match
+		assertFalse(device.verifyFirmware(calibration(code(), 0x3600, "moved.hex", ""), null, null));
 		ds.close();
 	}
 
