@@ -106,6 +106,12 @@ static jlong JNICALL ctx_allocate(JNIEnv *env, jclass cls)
 	return (jlong) (intptr_t) c;
 }
 
+static jint JNICALL ctx_free(JNIEnv *env, jclass cls, jlong h)
+{
+	free(ctx(h));
+	return ST_OK;
+}
+
 static jint JNICALL open_all_access_points(JNIEnv *env, jclass cls, jlong h)
 {
 	if (sim.num_aps == 0)
@@ -657,6 +663,7 @@ STREAMING_FIELDS(STREAMING_SETTER)
 
 const JNINativeMethod context_natives[] = {
 	NATIVE("apdm_ctx_allocate_new_context", "()J", ctx_allocate),
+	NATIVE("apdm_ctx_free_context", "(J)I", ctx_free),
 	NATIVE("apdm_open_all_access_points", "(J)I", open_all_access_points),
 	NATIVE("apdm_ctx_disconnect", "(J)I", ctx_disconnect),
 	NATIVE("apdm_autoconfigure_devices_and_accesspoint", "(JS)I", autoconfigure1),

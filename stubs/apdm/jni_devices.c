@@ -283,9 +283,14 @@ static jint JNICALL ds_verify_supported_version(JNIEnv *env, jclass cls, jlong h
 }
 
 /* The binding passes the destination as a Java String, which cannot be written: only the status comes back. */
-static jint JNICALL ds_version(JNIEnv *env, jclass cls, jlong h, jstring out, jint len)
+static jint JNICALL ds_version(JNIEnv *env, jclass cls, jlong h, jbyteArray out, jint len)
 {
-	return dock_of(h) ? ST_OK : ST_DEVICE_NOT_FOUND;
+	char s[128];
+	if (!dock_of(h))
+		return ST_DEVICE_NOT_FOUND;
+	sim_version_string(dock_of(h), "DS", s, sizeof s);
+	copy_string(env, out, len, s);
+	return ST_OK;
 }
 
 /* The serial number of a dock is its id: a reset dock is found again by it, one whose id changed is not. */
@@ -883,7 +888,7 @@ const JNINativeMethod device_natives[] = {
 	NATIVE("apdm_ds_reset_into_firmware", "(J)I", ds_reset_firmware),
 	NATIVE("apdm_send_dockingstation_cmd", "(JLjava/lang/String;[BJJJ)I", ds_command),
 	NATIVE("apdm_sensor_comm_channel_verify_supported_version", "(J)I", ds_verify_supported_version),
-	NATIVE("apdm_ds_get_version_string", "(JLjava/lang/String;I)I", ds_version),
+	NATIVE("apdm_ds_get_version_string", "(J[BI)I", ds_version),
 	NATIVE("apdm_ds_sd_mode", "(JI)I", ds_event_mode),
 	NATIVE("apdm_ds_uart_mode", "(JI)I", ds_event_mode),
 	NATIVE("apdm_ds_get_serial", "(J[J)I", ds_get_serial),

@@ -89,6 +89,8 @@ public class APTest {
 		AP ap = AP.openAPByIndex(0);
 		long id = ap.getAPID();
 		ap.close();
+		// without the updater image no access point is touched
+		UpdateAPBootloader.main(new String[] { firmware.getPath() });
 		UpdateAPBootloader.main(new String[] { firmware.getPath(), image("ap-bootloader-updater-20130101.bin", 600, 3).getPath() });
 		ap = AP.openAPByIndex(0);
 		assertEquals(id, ap.getAPID());

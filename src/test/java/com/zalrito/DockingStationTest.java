@@ -1,6 +1,7 @@
 package com.zalrito;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.zalrito.swig.APDM_Status;
@@ -26,6 +27,10 @@ public class DockingStationTest {
 		DockingStation ds = DockingStation.openByIndex(1);
 		ds.updateFirmware(file);
 		assertEquals(APDM_Status.APDM_FIRMWARE, ds.getMode());
+		byte[] version = new byte[128];
+		ds.get_version(ds._handle, version, version.length);
+		String text = Context.convertByteBuffToString(version);
+		assertTrue(text, text.matches("DS \\d+ firmware crc16 \\p{XDigit}{4}, 1536 bytes"));
 		ds.close();
 	}
 

@@ -87,20 +87,18 @@ public class AP {
 	}
 
 	public void close() throws APDMException {
-		// The handle is cleared only after both the disconnect and the free succeed. A failure in
-		// either leaves _handle set.
+		// The handle is freed and cleared even when the disconnect fails.
 		int r = apdm.apdm_ap_disconnect(_handle);
+		int f = apdm.apdm_free_ap_handle(_handle);
+	  _handle = null;
 		
 		if(r != 0){
 			throw APDMException.getEx(r);
 		}
 
-		r = apdm.apdm_free_ap_handle(_handle);
-		if(r != 0){
+		if(f != 0){
 			throw new APDMAPOpenException();
 		}
-		
-	  _handle = null;
 	}
 
 
@@ -113,8 +111,12 @@ public class AP {
 		}
 
 		AP ap = new AP(handle);
-		// If the connect fails, the exception propagates and the allocated handle is never freed.
-		ap.reconnect(index);
+		try {
+			ap.reconnect(index);
+		} catch (APDMException e) {
+			apdm.apdm_free_ap_handle(handle);
+			throw e;
+		}
 		return ap;
 	}
 
@@ -181,51 +183,53 @@ public class AP {
 			int currentProgress = 0;
 			boolean eof = false;
 			int currentOffset = 0;
-			while (!eof) {
-				if(jlabelCallback != null){
-					jlabelCallback.setText(currentOffset + " bytes");
-				}
-				if(fwu_listener != null){
-					fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this,"Writing offset at " + currentOffset + " bytes" ,0.0,currentProgress/(double)totalProgress));
-					currentProgress = currentProgress+chunkSize;
-				}
-				String payload = "loadfirmware\n";
-				// output the offset
-				payload += currentOffset + "\n";
-	
-				// Each chunk is 512 bytes sent as two lowercase hex digits per byte, giving 1024
-				// hex characters. Once the stream ends, every remaining slot is padded with "00"
-				// and eof is set. A file whose length is an exact multiple of 512 therefore sends
-				// one extra all-padding chunk at the next offset.
-				for (int i = 0; i < chunkSize; i++) {
-					int nextByte = fis.read();
-	
-					if (nextByte < 0) {
-						payload += "00";
-						eof = true;
-					} else {
-						// Values 0 to 15 get a leading zero so every byte takes two characters,
-						// for example 0x0a becomes "0a".
-						if (nextByte <= 0xf) {
-							payload += "0";
-						}
-						payload += Integer.toHexString(nextByte);
+			try {
+				while (!eof) {
+					if(jlabelCallback != null){
+						jlabelCallback.setText(currentOffset + " bytes");
 					}
+					if(fwu_listener != null){
+						fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this,"Writing offset at " + currentOffset + " bytes" ,0.0,currentProgress/(double)totalProgress));
+						currentProgress = currentProgress+chunkSize;
+					}
+					String payload = "loadfirmware\n";
+					// output the offset
+					payload += currentOffset + "\n";
+	
+					// Each chunk is 512 bytes sent as two lowercase hex digits per byte, giving 1024
+					// hex characters. Once the stream ends, every remaining slot is padded with "00"
+					// and eof is set. A file whose length is an exact multiple of 512 therefore sends
+					// one extra all-padding chunk at the next offset.
+					for (int i = 0; i < chunkSize; i++) {
+						int nextByte = fis.read();
+	
+						if (nextByte < 0) {
+							payload += "00";
+							eof = true;
+						} else {
+							// Values 0 to 15 get a leading zero so every byte takes two characters,
+							// for example 0x0a becomes "0a".
+							if (nextByte <= 0xf) {
+								payload += "0";
+							}
+							payload += Integer.toHexString(nextByte);
+						}
+					}
+	
+					// need to end with a new line
+					payload += "\n";
+	
+					System.out.println("Sending payload " + payload);
+					results = this.send_accesspoint_cmd(payload, 1, 5000);
+					if (!results.startsWith("OK")) {
+					}
+	
+					// increment the offset
+					currentOffset += chunkSize;
 				}
-	
-				// need to end with a new line
-				payload += "\n";
-	
-				System.out.println("Sending payload " + payload);
-				results = this.send_accesspoint_cmd(payload, 1, 5000);
-				if (!results.startsWith("OK")) {
-				}
-	
-				// increment the offset
-				currentOffset += chunkSize;
+			} finally {
+				fis.close();
 			}
-	
-			fis.close();
 	
 			System.out.println("Validating firmware...");
 			if(fwu_listener != null){

@@ -31,16 +31,13 @@ public class AP
 
 	private int _index = 0;
 	
-	/**
-	 * A missing library raises UnsatisfiedLinkError, an Error that this catch does not handle.
-	 */
 	static
 	{
 		try 
 		{
 			System.loadLibrary("apdm");
 		} 
-		catch (Exception e)
+		catch (Exception | UnsatisfiedLinkError e)
 		{
 			e.printStackTrace();
 		}
@@ -158,14 +155,12 @@ public class AP
 	public void close() 
 		throws APDMException 
 	{
-		// The handle is only freed after a successful disconnect, and it is set to null only when
-		// both steps succeed.
+		// The handle is freed and dropped even when the disconnect fails.
 		int r = apdm.apdm_ap_disconnect(_handle);
-		if (r != 0) throw new APDMException(r);
-		r = apdm.apdm_free_ap_handle(_handle);
-		if (r != 0) throw new APDMAPOpenException();
-
+		int f = apdm.apdm_free_ap_handle(_handle);
 		_handle = null;
+		if (r != 0) throw new APDMException(r);
+		if (f != 0) throw new APDMAPOpenException();
 	}
 	
 	/**
@@ -185,7 +180,12 @@ public class AP
 		}
 		
 		AP ap = new AP(handle);
-		ap.reconnect(index);
+		try {
+			ap.reconnect(index);
+		} catch (APDMException e) {
+			apdm.apdm_free_ap_handle(handle);
+			throw e;
+		}
 		return ap;
 	}
 
@@ -318,7 +318,6 @@ public class AP
 				throw new APDMException("Unable to erase firmware, response was '"+results+"'");
 			}
 			
-			// The stream is not closed if a command throws partway through the loop.
 			FileInputStream fis = new FileInputStream(firmwareImage);
 
 			// Now we need to read in the firmware.			
@@ -331,52 +330,54 @@ public class AP
 			boolean eof = false;
 			int currentOffset = 0;
 			
-			while (!eof)
-			{
+			try {
+				while (!eof)
+				{
 				
-				if (jlabelCallback != null) jlabelCallback.setText(currentOffset + " bytes");
+					if (jlabelCallback != null) jlabelCallback.setText(currentOffset + " bytes");
 
-				if (fwu_listener != null) 
-				{
-					fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Writing offset at "+currentOffset+" bytes", 0, ((double)currentProgress/(double)totalProgress)));
-					// Progress only moves when a listener is attached; without one the count stays at
-					// zero.
-					currentProgress+=chunkSize;
-				}
-				String payload = "loadfirmware\n";
-				payload += currentOffset+"\n"; 
-				
-				for (int i =0; i < chunkSize; i++)
-				{
-					int nextByte = fis.read();
-					// Past the end of the file the rest of the chunk is padded with "00", so the last
-					// command still carries a full chunk.
-					if (nextByte < 0)
+					if (fwu_listener != null) 
 					{
-						payload += "00";
-						eof = true;
+						fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Writing offset at "+currentOffset+" bytes", 0, ((double)currentProgress/(double)totalProgress)));
+						// Progress only moves when a listener is attached; without one the count stays at
+						// zero.
+						currentProgress+=chunkSize;
 					}
-					else 
-					{
-						// Integer.toHexString gives no leading zero, so values 0 to 15 get one to keep
-						// two hex digits per byte.
-						if (nextByte <= 0x0F) payload+="0";
-						payload += Integer.toHexString(nextByte);
-					}
-				}
-				payload += "\n";
-				System.out.println("Sending payload " + payload);
-				results = send_accesspoint_cmd(payload, 1, _defaultTimeout);
-				if (!results.startsWith("OK"))
-				{
-					throw new APDMException("Unable to write firmware. '" + results
-							+ "'");
-				}
+					String payload = "loadfirmware\n";
+					payload += currentOffset+"\n"; 
 				
-				currentOffset += chunkSize;
+					for (int i =0; i < chunkSize; i++)
+					{
+						int nextByte = fis.read();
+						// Past the end of the file the rest of the chunk is padded with "00", so the last
+						// command still carries a full chunk.
+						if (nextByte < 0)
+						{
+							payload += "00";
+							eof = true;
+						}
+						else 
+						{
+							// Integer.toHexString gives no leading zero, so values 0 to 15 get one to keep
+							// two hex digits per byte.
+							if (nextByte <= 0x0F) payload+="0";
+							payload += Integer.toHexString(nextByte);
+						}
+					}
+					payload += "\n";
+					System.out.println("Sending payload " + payload);
+					results = send_accesspoint_cmd(payload, 1, _defaultTimeout);
+					if (!results.startsWith("OK"))
+					{
+						throw new APDMException("Unable to write firmware. '" + results
+								+ "'");
+					}
+				
+					currentOffset += chunkSize;
+				}
+			} finally {
+				fis.close();
 			}
-
-			fis.close();
 			
 			System.out.println("Validating firmware...");
 			if (fwu_listener != null) fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Validating Firmware", 0, .9));

@@ -38,7 +38,7 @@ public class Context {
 	{
 		try {
 			System.loadLibrary("apdm");
-		} catch (Exception e)
+		} catch (Exception | UnsatisfiedLinkError e)
 		{
 			e.printStackTrace();
 		}

@@ -135,11 +135,10 @@ public class Device {
 	private SWIGTYPE_p_void _handle;
 
 	static {
-		// A failure to load the native library is an Error, not an Exception, so it is not caught
-		// here. It shows up as a failure when the class is first used.
+		// A missing native library is reported here; it shows up again when a native is first called.
 		try {
 			System.loadLibrary("apdm");
-		} catch (Exception e) {
+		} catch (Exception | UnsatisfiedLinkError e) {
 			e.printStackTrace();
 		}
 	}
@@ -939,10 +938,10 @@ public class Device {
 		// report isDefault as true.
 		TekHex hex = new TekHex(0x100000);
 		int overall_progress = 0;
-		// 21 is the number of steps that advance overall_progress when a listener is set. It must
+		// 23 is the number of steps that advance overall_progress when a listener is set. It must
 		// be kept in step with the ++overall_progress calls, or the overall fraction will not end
 		// at 1.0.
-		double progress_max = 21;
+		double progress_max = 23;
 		
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		df.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -14,7 +14,7 @@ public class DeviceConfiguration implements Cloneable
 		{
 			System.loadLibrary("apdm");
 		}
-		catch (Exception e)
+		catch (Exception | UnsatisfiedLinkError e)
 		{
 			e.printStackTrace();
 		}
@@ -294,14 +294,17 @@ public class DeviceConfiguration implements Cloneable
 
 	/**
 	 * Loads the file with the platform default charset and hands the properties to the overload
-	 * below. The reader is never closed here.
+	 * below.
 	 */
 	public static DeviceConfiguration readConfigFile(
 			String path) throws Exception
 	{
 
 		Properties p = new Properties();
-		p.load(new FileReader(path));
+		try (FileReader reader = new FileReader(path))
+		{
+			p.load(reader);
+		}
 
 		return readConfigFile(p);
 	}
@@ -449,10 +452,12 @@ public class DeviceConfiguration implements Cloneable
 		Properties p = getConfigProperties(config);
 
 		// The comment line and a timestamp line are written as "#" lines ahead of the keys, and
-		// loading skips them. The writer is not closed here, so flushing depends on when it is
-		// released.
-		p.store(new FileWriter(config_file),
-				"Monitor configuration file");
+		// loading skips them.
+		try (FileWriter writer = new FileWriter(config_file))
+		{
+			p.store(writer,
+					"Monitor configuration file");
+		}
 	}
 
 	/**
@@ -472,9 +477,7 @@ public class DeviceConfiguration implements Cloneable
 				Boolean.toString(config.enable_mag));
 		p.setProperty("enable_wireless",
 				Boolean.toString(config.enable_wireless));
-		// enable_sd is always written as true, whatever config.enable_sd holds, so a write then
-		// read round trip never keeps a false value.
-		p.setProperty("enable_sd", Boolean.toString(true));
+		p.setProperty("enable_sd", Boolean.toString(config.enable_sd));
 
 		p.setProperty("wireless_channel_0", Long
 				.toString(config.wireless_channel[0]));
@@ -543,8 +546,7 @@ public class DeviceConfiguration implements Cloneable
 
 	/**
 	 * Checks ranges only and throws on the first field out of range, so a true return means every
-	 * checked field is within bounds. The loop covers wireless_channel[0] to [2] only, and enable
-	 * flags, latency and timezone are not checked.
+	 * checked field is within bounds. Enable flags, latency and timezone are not checked.
 	 */
 	public boolean validate()
 			throws APDMBadConfigurationException
@@ -552,7 +554,7 @@ public class DeviceConfiguration implements Cloneable
 		/*
 		 * Validate the configuration ranges
 		 */
-		for (int i = 0; i < 3; i++)
+		for (int i = 0; i < 4; i++)
 		{
 			if (wireless_channel[i] < 0
 					|| wireless_channel[i] > 110)
@@ -569,7 +571,7 @@ public class DeviceConfiguration implements Cloneable
 			throw new APDMBadConfigurationException(
 					"Wireless Time Slice Out of Range");
 
-		if (wireless_protocol < 0 || wireless_protocol > 8)
+		if (wireless_protocol < 0 || wireless_protocol > WIRELESS_PROTO_CONFIG)
 			throw new APDMBadConfigurationException(
 					"Wireless Protocol Out of Range");
 
@@ -610,7 +612,7 @@ public class DeviceConfiguration implements Cloneable
 		boolean success = true;
 		String errorMessage = "";
 		
-		for(int i=0 ; i<3 ; i++){
+		for(int i=0 ; i<4 ; i++){
 			// Accepted channel range is 0 to 110 inclusive.
 			if(wireless_channel[i] < 0 || wireless_channel[i] > 110){
 				success = false;
@@ -635,8 +637,7 @@ public class DeviceConfiguration implements Cloneable
 				wireless_time_slice = defaultConfig.wireless_time_slice;
 			}
 		}
-		// Accepts 0 to 8, while the named protocol constants stop at 7.
-		if(wireless_protocol < 0 || wireless_protocol > 8){
+		if(wireless_protocol < 0 || wireless_protocol > WIRELESS_PROTO_CONFIG){
 			success = false;
 			errorMessage += "Wireless Protocol Out of Range.\n";
 			if(setBadValuesToDefaults){
@@ -708,15 +709,16 @@ public class DeviceConfiguration implements Cloneable
 	}
 	
 	/**
-	 * Object.clone copies fields one for one, so the copy shares the wireless_channel and
-	 * wireless_addr_block arrays with this object. Writing an element through either one changes
-	 * both. The catch cannot trigger because the class implements Cloneable.
+	 * The copy gets its own wireless_channel and wireless_addr_block arrays. The catch cannot
+	 * trigger because the class implements Cloneable.
 	 */
 	public DeviceConfiguration clone(){
 		
 		DeviceConfiguration config = null;
 		try {
 			config = (DeviceConfiguration) super.clone();
+			config.wireless_channel = wireless_channel.clone();
+			config.wireless_addr_block = wireless_addr_block.clone();
 		} catch (CloneNotSupportedException e) {
 			e.printStackTrace();
 		}

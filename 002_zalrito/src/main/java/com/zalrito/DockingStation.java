@@ -18,7 +18,7 @@ public class DockingStation extends USBDevice
 		{
 			System.loadLibrary("apdm");
 		}
-		catch (Exception e)
+		catch (Exception | UnsatisfiedLinkError e)
 		{
 			e.printStackTrace();
 		}
@@ -199,10 +199,7 @@ public class DockingStation extends USBDevice
 			SWIGTYPE_p_void handle, byte[] destBuff, int length)
 			throws APDMException
 	{
-		// The string is built from destBuff, but any text the native call writes is not copied
-		// back into destBuff.
-		String dest = new String(destBuff);
-		int r = apdm.apdm_ds_get_version_string(handle, dest,
+		int r = apdm.apdm_ds_get_version_string(handle, destBuff,
 				length);
 		if (r < 0)
 			throw new APDMException(r);

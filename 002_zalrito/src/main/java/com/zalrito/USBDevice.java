@@ -19,7 +19,7 @@ public abstract class USBDevice {
 	{
 		try {
 			System.loadLibrary("apdm");
-		} catch (Exception e) {
+		} catch (Exception | UnsatisfiedLinkError e) {
 			e.printStackTrace();
 		}
 	}
@@ -193,59 +193,61 @@ public abstract class USBDevice {
 		boolean eof = false;
 		int currentOffset = 0;
 		int max_retrys;
-		while(!eof){
-			// Each chunk covers 512 bytes of the image at offsets 0, 512, 1024, and so on.
-			int chunkSize = 512;
+		try {
+			while(!eof){
+				// Each chunk covers 512 bytes of the image at offsets 0, 512, 1024, and so on.
+				int chunkSize = 512;
 		
-			if(jlabelCallback!=null){
-				jlabelCallback.setText(currentOffset+" bytes");
-			}
+				if(jlabelCallback!=null){
+					jlabelCallback.setText(currentOffset+" bytes");
+				}
 			
-			if(fwu_listener!=null){
-				fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Writing offset at "+currentOffset+" bytes", 0, .2+(((double)currentProgress)/totalProgress)));
-				currentProgress += chunkSize;
-			}
+				if(fwu_listener!=null){
+					fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Writing offset at "+currentOffset+" bytes", 0, .2+(((double)currentProgress)/totalProgress)));
+					currentProgress += chunkSize;
+				}
 		
-			// each chunk is sent as hex, padded with zero bytes past end of file
-			String payload = "loadfirmware\n";
-			payload += currentOffset+"\n";
-			for(int i=0;i<chunkSize;i++){
-				int nextByte = fis.read();
-				// The loop ends only after a chunk in which read hit end of file. A 1024-byte
-				// image is therefore sent as three chunks, the last one all zeros.
-				if(nextByte<0){
-					payload +="00";
-					eof = true;
-				} else {
-					// Pads to two hex digits, so 0x0a becomes "0a" and every chunk carries exactly
-					// 1024 hex characters.
-					if(nextByte<=0x0f){
-						payload += "0";
+				// each chunk is sent as hex, padded with zero bytes past end of file
+				String payload = "loadfirmware\n";
+				payload += currentOffset+"\n";
+				for(int i=0;i<chunkSize;i++){
+					int nextByte = fis.read();
+					// The loop ends only after a chunk in which read hit end of file. A 1024-byte
+					// image is therefore sent as three chunks, the last one all zeros.
+					if(nextByte<0){
+						payload +="00";
+						eof = true;
+					} else {
+						// Pads to two hex digits, so 0x0a becomes "0a" and every chunk carries exactly
+						// 1024 hex characters.
+						if(nextByte<=0x0f){
+							payload += "0";
+						}
+						payload+=Integer.toHexString(nextByte);
 					}
-					payload+=Integer.toHexString(nextByte);
 				}
-			}
-			payload+="\n";
-			boolean success = false;
-			max_retrys = 3;
-			// A chunk is resent up to three times before giving up.
-			for(int ii=0; ii<max_retrys; ii++) {
-				System.out.println("Sending payload "+payload+"   length = "+payload.length());
+				payload+="\n";
+				boolean success = false;
+				max_retrys = 3;
+				// A chunk is resent up to three times before giving up.
+				for(int ii=0; ii<max_retrys; ii++) {
+					System.out.println("Sending payload "+payload+"   length = "+payload.length());
 			
-				results = send_cmd(payload,1,5000);
-				if(results.startsWith("OK")) {
-					success = true;
-					break;
+					results = send_cmd(payload,1,5000);
+					if(results.startsWith("OK")) {
+						success = true;
+						break;
+					}
+					System.out.println("Unable to write firmware. '" + results + "', will attempt retry...");
 				}
-				System.out.println("Unable to write firmware. '" + results + "', will attempt retry...");
+				if(!success){
+					throw new APDMException("Unable to write firmware...");
+				}
+				currentOffset +=chunkSize;
 			}
-			if(!success){
-				throw new APDMException("Unable to write firmware...");
-			}
-			currentOffset +=chunkSize;
+		} finally {
+			fis.close();
 		}
-	
-		fis.close();
 	
 		System.out.println("Validating firmware...");
 		if(fwu_listener!=null){

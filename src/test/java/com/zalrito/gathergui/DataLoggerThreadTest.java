@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import com.zalrito.Context;
 import com.zalrito.DockingStation;
 import com.zalrito.RecordRaw;
+import com.zalrito.misc.ForcePlateTest;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -54,12 +56,14 @@ public class DataLoggerThreadTest {
 
 	@Test
 	public void testLogsEachSensorsRecords() throws Exception {
+		TimeZone.setDefault(ForcePlateTest.afternoon());
 		DataLoggerThread logger = new DataLoggerThread();
 		List<String> rows = log(logger);
 		assertEquals(2 * rows.size(), logger.numSamplesTaken);
 		assertTrue(logger.missedDataCounts.isEmpty());
 		for (String row : rows) {
 			String[] f = row.split(",");
+			assertTrue(row, Integer.parseInt(f[0].substring(9, 11)) >= 12);
 			assertEquals("5", f[1]);
 			assertEquals("6", f[32]);
 			// accl_z_axis_si (index 21 of a device's 31 columns) of a sensor lying flat, swaying a little

@@ -19,6 +19,11 @@ public class GatherGUIConfigTest {
 	public void testDiscoversDockedSensors() throws Exception {
 		GatherGUIConfig.discoverDeviceIds(true);
 		assertArrayEquals(new String[] { "5", "6", "0", "0", "0" }, GatherGUIConfig.getDiscoveredDeviceIds());
+		// the stored ids, where some limb has none
+		GatherGUIConfig._deviceIdMappings.clear();
+		GatherGUIConfig._deviceIdMappings.put(ConfigureDialog.Limb.Left_Leg, 7);
+		GatherGUIConfig.discoverDeviceIds(false);
+		assertArrayEquals(new String[] { "5", "6", "0", "0", "0", "7" }, GatherGUIConfig.getDiscoveredDeviceIds());
 	}
 
 	@Test
@@ -26,6 +31,8 @@ public class GatherGUIConfigTest {
 		GatherGUIConfig._propertiesFile = folder.newFile("gathergui.properties");
 		for (ConfigureDialog.Limb l : ConfigureDialog.Limb.values())
 			GatherGUIConfig._deviceIdMappings.put(l, 10 + l.ordinal());
+		// a limb without a device
+		GatherGUIConfig._deviceIdMappings.remove(ConfigureDialog.Limb.Right_Leg);
 		for (int i = 0; i < 12; i++)
 			GatherGUIConfig.fpoffsets[i] = 2000.5 + i;
 		GatherGUIConfig._numSecondsToGatherDatafor = 7;
@@ -45,7 +52,7 @@ public class GatherGUIConfigTest {
 		GatherGUIConfig.restoreFromPropertiesFile();
 
 		for (ConfigureDialog.Limb l : ConfigureDialog.Limb.values())
-			assertEquals(10 + l.ordinal(), (int) GatherGUIConfig._deviceIdMappings.get(l));
+			assertEquals(l == ConfigureDialog.Limb.Right_Leg ? 0 : 10 + l.ordinal(), (int) GatherGUIConfig._deviceIdMappings.get(l));
 		assertEquals(2011.5, GatherGUIConfig.fpoffsets[11], 0);
 		assertEquals(7, GatherGUIConfig._numSecondsToGatherDatafor);
 		assertTrue(GatherGUIConfig._eraseData);

@@ -4,10 +4,14 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -25,6 +29,16 @@ public class ForcePlateTest {
 		// The stand-in prints one line once the port name is linked.
 		new BufferedReader(new InputStreamReader(plate.getInputStream())).readLine();
 		return plate;
+	}
+
+	/** a zone where it is now 15 o'clock, which a 12-hour clock writes as 03 */
+	public static TimeZone afternoon() {
+		return TimeZone.getTimeZone(String.format("GMT%+d", (48 - ZonedDateTime.now(ZoneOffset.UTC).getHour()) % 24 - 9));
+	}
+
+	@BeforeClass
+	public static void inTheAfternoon() {
+		TimeZone.setDefault(afternoon());
 	}
 
 	@Before
@@ -65,6 +79,7 @@ public class ForcePlateTest {
 		boolean moved = false;
 		for(String row : rows) {
 			String[] f = row.split(",");
+			Assert.assertTrue(row, Integer.parseInt(f[0].substring(9, 11)) >= 12);
 			Assert.assertTrue(row, Double.isFinite(Double.parseDouble(f[1])) && Double.isFinite(Double.parseDouble(f[2])));
 			moved |= !row.endsWith(first);
 		}

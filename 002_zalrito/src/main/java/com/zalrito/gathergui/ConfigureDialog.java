@@ -91,11 +91,10 @@ public class ConfigureDialog extends JDialog{
 						// reassignment runs reentrantly.
 						_limbMap.get(l).comboBox.setSelectedItem(s);
 						unselectedIds.remove(s);
-						// This removes s rather than the duplicated item, so the duplicate id
-						// stays in the set and can be replaced again on another limb in the same
-						// pass.
-						duplicateIds.remove(s);
+						// The duplicate is resolved, and s goes to this limb only.
+						duplicateIds.remove(item);
 						didSomthing = true;
+						break;
 					}
 				}
 			}

@@ -37,6 +37,7 @@ public class DataLoggerThread extends Thread {
 	public void run(){
 
 		missedDataCounts = new HashMap<Long, Integer>();
+		PrintWriter rawPrintWriter = null;
 
 		try{
 			System.out.println("Starting data logger thread..." + System.currentTimeMillis());
@@ -48,7 +49,7 @@ public class DataLoggerThread extends Thread {
 
 			outputFileRawCSV = new File(GatherGUIConfig._logFileDir + File.separator + GatherGUI.getFilename(".raw.csv"));
 
-			PrintWriter rawPrintWriter = new PrintWriter(new FileOutputStream(outputFileRawCSV));
+			rawPrintWriter = new PrintWriter(new FileOutputStream(outputFileRawCSV));
 
 			rawPrintWriter.print("timestamp");
 			// The header has one column group per configured device, in index order; data rows
@@ -61,7 +62,7 @@ public class DataLoggerThread extends Thread {
 			// Rows end each device with a comma, so the header ends with an empty column too.
 			rawPrintWriter.print(",");
 			rawPrintWriter.println("");
-			SimpleDateFormat sdfColumn = new SimpleDateFormat("yyyyMMdd:hhmmss:S");
+			SimpleDateFormat sdfColumn = new SimpleDateFormat("yyyyMMdd:HHmmss:S");
 
 
 			long startTime = System.currentTimeMillis();
@@ -133,10 +134,12 @@ public class DataLoggerThread extends Thread {
 
 			}
 			rawPrintWriter.flush();
-			rawPrintWriter.close();
 		} catch (Exception ex){
 			ex.printStackTrace();
+			Misc.showExceptionDialog(null, ex);
 		} finally {
+			if (rawPrintWriter != null)
+				rawPrintWriter.close();
 			GatherGUI.gatherDataDialog.setVisible(false);
 		}
 	}

@@ -25,6 +25,7 @@ public class ForcePlateLoggerThread extends Thread{
 		readyToLog = false;
 	}
 	public void run(){
+		PrintWriter rawPrintWriter = null;
 		try{
 			fp.connect(GatherGUIConfig._forcePlateDevice);
 			System.out.println("Starting data acquisition");
@@ -35,7 +36,7 @@ public class ForcePlateLoggerThread extends Thread{
 
 
 			outputFileCSV = new File(GatherGUIConfig._logFileDir + File.separator + GatherGUI.getFilename(".forceplate.csv"));
-			PrintWriter rawPrintWriter = new PrintWriter(new FileOutputStream(outputFileCSV));
+			rawPrintWriter = new PrintWriter(new FileOutputStream(outputFileCSV));
 
 			while (!stop_requested){
 				Thread.sleep(20);
@@ -57,13 +58,15 @@ public class ForcePlateLoggerThread extends Thread{
 				_gatherDialog._numSamplesForcePlate.setText("" + fp.numSamplesGathered);
 			}
 			rawPrintWriter.flush();
-			rawPrintWriter.close();
 
 			fp.stopDataStream();
 			numSamplesTaken = fp.numSamplesGathered;
 
 		} catch (Exception ex){
 			ex.printStackTrace();
+		} finally {
+			if (rawPrintWriter != null)
+				rawPrintWriter.close();
 		}
 	}
 }

@@ -30,9 +30,9 @@ public class GatherGUI extends JFrame implements Runnable {
 
 	public static File beepSoundFile = new File("beep.wav");
 
-	boolean configureClickedFlag = false;
-	boolean startGatheringPressedFlag = false;
-	boolean exitAppPressedFlag = false;
+	volatile boolean configureClickedFlag = false;
+	volatile boolean startGatheringPressedFlag = false;
+	volatile boolean exitAppPressedFlag = false;
 
 	public static GatherDataDialog gatherDataDialog = new GatherDataDialog();
 
@@ -52,13 +52,12 @@ public class GatherGUI extends JFrame implements Runnable {
 	BorderLayout _bl = new BorderLayout();
 
 	/**
-	 * Builds "AT-<subject>-yyyyMMdd-hhmmss-<day>-<trial><suffix>" from the current combo
-	 * selections, e.g. "AT-003-20xx0101-023015-2-B.csv". The combo boxes must already exist, or
-	 * this throws a NullPointerException. "hh" is the 12-hour clock, so morning and afternoon
-	 * times of the same day can yield the same name.
+	 * Builds "AT-<subject>-yyyyMMdd-HHmmss-<day>-<trial><suffix>" from the current combo
+	 * selections, e.g. "AT-003-20xx0101-143015-2-B.csv". The combo boxes must already exist, or
+	 * this throws a NullPointerException.
 	 */
 	public static String getFilename(String suffix) {
-		SimpleDateFormat sdf = new SimpleDateFormat("-yyyyMMdd-hhmmss-");
+		SimpleDateFormat sdf = new SimpleDateFormat("-yyyyMMdd-HHmmss-");
 		String fn = "AT-" + _subjectIdOptionsComboBox.getSelectedItem()
 				+ sdf.format(new Date()) + _fileNameDayText2.getSelectedItem()
 				+ "-" + _fileNameTrialText2.getSelectedItem() + suffix;
@@ -377,6 +376,7 @@ public class GatherGUI extends JFrame implements Runnable {
 						GatherGUIConfig.discoverDeviceIds(true);
 					} catch (Exception e) {
 						e.printStackTrace();
+						Misc.showExceptionDialog(this, e);
 					}
 
 					didDiscoveryFlag = true;
@@ -387,6 +387,7 @@ public class GatherGUI extends JFrame implements Runnable {
 						GatherGUIConfig.discoverDeviceIds(false);
 					} catch (Exception e) {
 						e.printStackTrace();
+						Misc.showExceptionDialog(this, e);
 					}
 				}
 

@@ -61,7 +61,8 @@ public class GatherGUIConfig {
 
 		Properties pr = new Properties();
 		for (ConfigureDialog.Limb l : ConfigureDialog.Limb.values()) {
-			pr.setProperty(l.toString() + ".device.id", "" + _deviceIdMappings.get(l));
+			// A limb without a mapping is saved as the placeholder id 0.
+			pr.setProperty(l.toString() + ".device.id", "" + _deviceIdMappings.getOrDefault(l, 0));
 		}
 		for (int i = 0; i < fpoffsets.length; i++) {
 			pr.setProperty("forceplate.offset" + i, "" + fpoffsets[i]);
@@ -76,9 +77,7 @@ public class GatherGUIConfig {
 		pr.setProperty("forcePlateDevice" + ".device.id", "" + _forcePlateDevice);
 		pr.setProperty("logFileDir" + ".device.id", "" + _logFileDir);
 
-		// The stream is never closed here.
-		try {
-			FileOutputStream fos = new FileOutputStream(_propertiesFile);
+		try (FileOutputStream fos = new FileOutputStream(_propertiesFile)) {
 			pr.store(fos, "Gather GUI Properties");
 		} catch (Exception ex) {
 			System.out.println("non critical error: failed to save properties file...");
@@ -94,9 +93,9 @@ public class GatherGUIConfig {
 		System.out.println("restoring data from properties file...\n");
 
 		if (_propertiesFile.exists()) {
-			try {
+			try (FileInputStream fis = new FileInputStream(_propertiesFile)) {
 				Properties pr = new Properties();
-				pr.load(new FileInputStream(_propertiesFile));
+				pr.load(fis);
 
 				for (ConfigureDialog.Limb l : ConfigureDialog.Limb.values()) {
 					int id = Integer.parseInt(pr.getProperty(l.toString()
@@ -141,7 +140,7 @@ public class GatherGUIConfig {
 			setDiscoveredDeviceIds(arr);
 		} else {
 			for (ConfigureDialog.Limb l : ConfigureDialog.Limb.values()) {
-				int i = _deviceIdMappings.get(l);
+				int i = _deviceIdMappings.getOrDefault(l, 0);
 				if (i != 0) {
 					String k = "" + i;
 					if (!discoveredDeviceIds.contains(k)) {
@@ -199,14 +198,14 @@ public class GatherGUIConfig {
 	}
 
 	/**
-	 * Compares by unboxing, so an unmapped limb throws a NullPointerException. The result is e.g.
-	 * "<Limb>DeviceID" or "unknownLimbDeviceID".
+	 * An unmapped limb counts as id 0. The result is e.g. "<Limb>DeviceID" or
+	 * "unknownLimbDeviceID".
 	 */
 	public static String getLimbForDeviceId(long deviceId) {
 		String ret = "DeviceID";
 
 		for (ConfigureDialog.Limb l : ConfigureDialog.Limb.values()) {
-			if (_deviceIdMappings.get(l) == deviceId) {
+			if (_deviceIdMappings.getOrDefault(l, 0) == deviceId) {
 				return l.toString() + ret;
 			}
 		}

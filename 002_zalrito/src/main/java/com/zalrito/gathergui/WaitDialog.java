@@ -14,13 +14,13 @@ public class WaitDialog extends JDialog {
 	public WaitDialog(JFrame f, String title, String msg) {
 		super(f, title);
 
-		setLocationRelativeTo(f);
 		setLayout(new FlowLayout());
 		add(new JLabel(msg));
 
 		setSize(new Dimension(600, 200));
 		// pack() replaces the 600x200 size with the label's preferred size.
 		pack();
+		setLocationRelativeTo(f);
 	}
 
 }

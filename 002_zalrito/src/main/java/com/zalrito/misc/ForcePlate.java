@@ -15,7 +15,7 @@ import java.util.Date;
  * of 12-bit values, sent as two bytes per channel.
  */
 public class ForcePlate {
-	private SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd:hhmmss:S");
+	private SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd:HHmmss:S");
 	private InputStream in;
 	private OutputStream out;
 	private SerialPort _serialPort = null;
@@ -107,7 +107,7 @@ public class ForcePlate {
 			nRead = readBlock(inBuffer, 1);
 		}
 		nRead = 1;
-		while(nRead > 1) {
+		while(nRead > 0) {
 			nRead = readNonBlock(inBuffer);
 		}
 	}
@@ -176,6 +176,7 @@ public class ForcePlate {
 						System.out.println("expected channel = " + Integer.toString(progressCount/2));
 						System.out.println("recieved channel = " + Integer.toString(((inBuffer[i]&0xF0) >> 4)));
 						// try again
+						partialSample[progressCount/2] &= 0xFF;
 						progressCount--;
 					}
 				}

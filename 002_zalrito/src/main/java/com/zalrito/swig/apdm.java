@@ -1430,8 +1430,8 @@ public class apdm implements apdmConstants {
     return apdmJNI.apdm_ds_get_mode(SWIGTYPE_p_void.getCPtr(ds_handle));
   }
 
-  public static int apdm_ds_get_version_string(SWIGTYPE_p_void the_handle, String dest, int destLength) {
-    return apdmJNI.apdm_ds_get_version_string(SWIGTYPE_p_void.getCPtr(the_handle), dest, destLength);
+  public static int apdm_ds_get_version_string(SWIGTYPE_p_void the_handle, byte[] BYTE, int destLength) {
+    return apdmJNI.apdm_ds_get_version_string(SWIGTYPE_p_void.getCPtr(the_handle), BYTE, destLength);
   }
 
   /**

@@ -1939,7 +1939,7 @@ class apdmJNI {
    * The String argument is passed in as a copy, so any text the native side writes into its buffer
    * does not come back to the caller.
    */
-  public final static native int apdm_ds_get_version_string(long jarg1, String jarg2, int jarg3);
+  public final static native int apdm_ds_get_version_string(long jarg1, byte[] jarg2, int jarg3);
   public final static native int apdm_ds_sensor_verify_supported_version(long jarg1);
   public final static native int apdm_ds_reconnect_usb(long jarg1);
   public final static native int apdm_ds_commit_info_changes(long jarg1);

@@ -94,8 +94,11 @@ public class TestDeviceJNI {
 			// Null when openByIndex failed. The reset is sent while the station is still open, so
 			// it has to come before close().
 			if (dockingStation != null) {
-				dockingStation.attachedDevice.cmd_reset();
-				dockingStation.close();
+				try {
+					dockingStation.attachedDevice.cmd_reset();
+				} finally {
+					dockingStation.close();
+				}
 			}
 		}
 	}

@@ -40,6 +40,7 @@ public class TestDockingStation {
 			Assert.assertTrue(deviceCount==2);
 			
 			for(int iDevice = 0; iDevice < deviceCount; iDevice++){
+				ds = null;
 				try {
 					ds = DockingStation.openByIndex(iDevice);
 					Assert.assertTrue(ds!=null);
@@ -55,7 +56,7 @@ public class TestDockingStation {
 					Assert.assertTrue(false);
 				} finally {
 					// Each station is closed before the next index is opened.
-					ds.close();
+					if (ds != null) ds.close();
 				}
 			}	
 		} catch (Exception ex){
@@ -74,6 +75,7 @@ public class TestDockingStation {
 			Assert.assertTrue(deviceCount==2);
 			
 			for(int iDevice = 0; iDevice < deviceCount; iDevice++){
+				ds = null;
 				try {
 					ds = DockingStation.openByIndex(iDevice);
 					Assert.assertTrue(ds!=null);
@@ -88,7 +90,7 @@ public class TestDockingStation {
 					ex.printStackTrace();
 					Assert.assertTrue(false);
 				} finally {
-					ds.close();
+					if (ds != null) ds.close();
 				}
 			}	
 		} catch (Exception ex){

@@ -16,10 +16,8 @@ public class TestSwig
     static 
     {
     	try{
-            // UnsatisfiedLinkError is an Error, not an Exception. A missing library therefore
-            // escapes this catch and fails class initialization.
             System.loadLibrary("apdm");
-    	}catch(Exception ex){
+    	}catch(Exception | UnsatisfiedLinkError ex){
     		ex.printStackTrace();
     	}
     }
@@ -28,21 +26,26 @@ public class TestSwig
     public void testContextInit() throws Exception
     {
     	SWIGTYPE_p_void context = apdm.apdm_ctx_allocate_new_context();
-    	// Uses radio channel 90, the same channel TestDeviceJNI uses. Both this call and opening
-    	// the access points must return APDM_OK.
-    	int intStatus = apdm.apdm_autoconfigure_devices_and_accesspoint4(context, (short)90, 
-        		true,
-        		false,
-        		true,
-        		true,
-        		true,
-        		true);
+    	try {
+    		// Uses radio channel 90, the same channel TestDeviceJNI uses. Both this call and opening
+    		// the access points must return APDM_OK.
+    		int intStatus = apdm.apdm_autoconfigure_devices_and_accesspoint4(context, (short)90, 
+    	    		true,
+    	    		false,
+    	    		true,
+    	    		true,
+    	    		true,
+    	    		true);
 
-        Assert.assertTrue(intStatus == APDM_Status.APDM_OK.swigValue());
+    	    Assert.assertTrue(intStatus == APDM_Status.APDM_OK.swigValue());
     	
     	
-    	intStatus = apdm.apdm_open_all_access_points(context);
-        Assert.assertTrue(intStatus == APDM_Status.APDM_OK.swigValue());
+    		intStatus = apdm.apdm_open_all_access_points(context);
+    	    Assert.assertTrue(intStatus == APDM_Status.APDM_OK.swigValue());
+    	} finally {
+    		apdm.apdm_ctx_disconnect(context);
+    		apdm.apdm_ctx_free_context(context);
+    	}
     }
     
 }

@@ -1,6 +1,8 @@
 package com.zalrito.unittests;
 
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
 
 public class UnitTestSuite {
 
@@ -11,7 +13,10 @@ public class UnitTestSuite {
 			TestDeviceJNI.class			
 		};
 		
-	    JUnitCore.runClasses(classes);
+	    Result result = JUnitCore.runClasses(classes);
+	    for (Failure failure : result.getFailures())
+	    	System.out.println(failure);
+	    System.exit(result.wasSuccessful() ? 0 : 1);
 	}
 	
 }

@@ -12,7 +12,10 @@ public class TestAPFirmwareUpdate {
         final File firmware = new File(args[0]);
         final AP ap = AP.openAPByIndex(0);
         System.out.println("AP Version is: " + ap.getVersion());
-        ap.updateFirmware(firmware);
-        ap.close();
+        try {
+            ap.updateFirmware(firmware);
+        } finally {
+            ap.close();
+        }
     }
 }

@@ -23,7 +23,10 @@ public class TestDeviceFirmwareUpdate implements FirmwareUpdateListener {
         }
         System.out.println(args[0]);
         DockingStation d =  DockingStation.openByIndex(0);
-        // The docking station is never closed here.
-        d.attachedDevice.updateFirmware(args[0], tdfu);
+        try {
+            d.attachedDevice.updateFirmware(args[0], tdfu);
+        } finally {
+            d.close();
+        }
     }
 }

@@ -17,6 +17,12 @@ public class UpdateAPBootloader {
     int i=0;
 		boolean done=false;
     
+    // Both files are needed before any AP is reset into its bootloader.
+    if (args.length<2) {
+    	System.out.println("usage: <firmware file> <bootloader updater file>");
+    	return;
+    }
+
     // Get the name of the firmware file to use as an arguement.
     if (args.length>0) {
     	firmware = new File(args[0]);
@@ -80,8 +86,8 @@ public class UpdateAPBootloader {
       }
 
     	done = false;
-    	// Uses the count read before the bootloader pass, so an AP that comes back at a higher
-    	// index is missed.
+    	// Read again, since the AP may come back from its bootloader update at a higher index.
+    	num_aps=AP.getNumAPsAttached();
     	for (int j=0;j<num_aps && !done;j++) {
         ap=AP.openAPByIndex(j);
         long ap_id=ap.getAPID();

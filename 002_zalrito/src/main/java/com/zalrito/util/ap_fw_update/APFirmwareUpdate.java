@@ -76,13 +76,13 @@ public class APFirmwareUpdate extends JFrame
 	          
 	            // Progress text is written into _statusCallback during the update; it is cleared
 	            // afterwards.
-	            ap.updateFirmware(theFirmwareImageFile, _statusCallback, null);	                
-                    
-	            System.out.println("Closing device...");
-	
-	            // Reached only when the update returns normally; if it throws, the AP is not
-	            // closed.
-	            ap.close();
+	            try {
+	                ap.updateFirmware(theFirmwareImageFile, _statusCallback, null);	                
+	            } finally {
+	                System.out.println("Closing device...");
+	                // closed whether or not the update succeeded
+	                ap.close();
+	            }
 	            
 	            this._statusCallback.setText("");
 	            

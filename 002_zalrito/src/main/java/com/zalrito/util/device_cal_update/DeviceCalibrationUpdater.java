@@ -25,9 +25,9 @@ import javax.swing.SwingWorker;
 import javax.swing.WindowConstants;
 
 /**
- * The same object acts as window controller, background worker and progress listener.
- * SwingWorker.execute runs only once per instance, so a second Start on this object does not run
- * the update again.
+ * The same object acts as window controller, background worker and progress listener. A
+ * SwingWorker runs only once, so each Start runs this object's doInBackground and done in a new
+ * one.
  */
 public class DeviceCalibrationUpdater extends SwingWorker<Void,FirmwareUpdateEvent> implements FirmwareUpdateListener,ActionListener {
 	static final String HELP_TEXT = "Instructions:\n\n"
@@ -204,7 +204,7 @@ public class DeviceCalibrationUpdater extends SwingWorker<Void,FirmwareUpdateEve
 		// Trailing whitespace is trimmed so each message takes exactly one line; the view then
 		// scrolls to the bottom.
 		this.text_log.append( text.toString().replaceAll("\\s*$","") + "\n" );
-		this.text_log_scroll.scrollRectToVisible( new Rectangle(0,this.text_log.getHeight()-1,1,1) );
+		this.text_log.scrollRectToVisible( new Rectangle(0,this.text_log.getHeight()-1,1,1) );
 	}
 	
 	@Override
@@ -299,13 +299,18 @@ public class DeviceCalibrationUpdater extends SwingWorker<Void,FirmwareUpdateEve
 				// The index is read on the event thread before execute, so the worker does not
 				// touch the combo box.
 				this.device_index = this.device_list.getSelectedIndex();
-				this.execute();
+				final DeviceCalibrationUpdater updater = this;
+				new SwingWorker<Void,Void>() {
+					public Void doInBackground() { return updater.doInBackground(); }
+					public void done() { updater.done(); }
+				}.execute();
 			}
 		} else if ( event.getActionCommand().equals("refresh") ) {
 			try {
 				this.updateDeviceList();
 			} catch ( Exception ex ) {
 				ex.printStackTrace();
+				this.appendLog( "\nError reading device list.\n\n" + ex.toString() );
 			}
 		}
 	}

@@ -25,7 +25,7 @@ import javax.swing.SwingWorker;
 
 /**
  * Acts as both the Swing GUI and its own background task; a SwingWorker can run execute() only
- * once, so a second Start on the same instance does not rerun the update.
+ * once, so each Start runs doInBackground and done in a new one.
  */
 public class DeviceFirmwareUpdater extends SwingWorker<Void, FirmwareUpdateEvent> implements FirmwareUpdateListener, ActionListener {
 	static final String HELP_TEXT = "Instructions:\n\n" +
@@ -207,7 +207,7 @@ public class DeviceFirmwareUpdater extends SwingWorker<Void, FirmwareUpdateEvent
 		// messages never leave blank lines at the end.
 		text_log.append(text.toString().replaceAll("\\s*$", "") + "\n");
 		// Scrolls to the bottom so the newest log line is visible.
-		text_log_scroll.scrollRectToVisible(
+		text_log.scrollRectToVisible(
 			new Rectangle(0, text_log.getHeight()-1, 1, 1));
 	}
 
@@ -310,13 +310,18 @@ public class DeviceFirmwareUpdater extends SwingWorker<Void, FirmwareUpdateEvent
 				device_index = device_list.getSelectedIndex();
 				// Runs doInBackground on a worker thread; the controls disabled above stay
 				// disabled until done() re-enables them.
-				execute();
+				final DeviceFirmwareUpdater updater = this;
+				new SwingWorker<Void, Void>() {
+					public Void doInBackground() { return updater.doInBackground(); }
+					public void done() { updater.done(); }
+				}.execute();
 			}
 		} else if (event.getActionCommand().equals("refresh")) {
 			try {
 				updateDeviceList();
 			} catch (APDMException ex) {
 				ex.printStackTrace();
+				appendLog("\nError reading device list.\n\n" + ex.toString());
 			}
 		}
 	}

@@ -157,7 +157,7 @@ public class JigController {
 				System.out.println("Monitor is not present, please insert opal into dock, sleeping 3 seconds...");
 				Thread.sleep(3000);
 			}
-			if (try_count > 20) {
+			if (monitor_is_not_docked && try_count > 20) {
 				throw new com.zalrito.APDMException("ERROR: Unable to dock all opals from docks");
 			}
 			try_count++;
@@ -190,7 +190,7 @@ public class JigController {
 				System.out.println("Monitor is still present, please remove from dock, sleeping 3 seconds...");
 				Thread.sleep(3000);
 			}
-			if (try_count > 10) {
+			if (monitor_is_still_docked && try_count > 10) {
 				throw new com.zalrito.APDMException("ERROR: Unable to unmount all opals from docks");
 			}
 			try_count++;
