@@ -80,7 +80,6 @@ public class APFirmwareUpdate extends JFrame
 	                ap.updateFirmware(theFirmwareImageFile, _statusCallback, null);	                
 	            } finally {
 	                System.out.println("Closing device...");
-	                // closed whether or not the update succeeded
 	                ap.close();
 	            }
 	            
