@@ -138,14 +138,20 @@ static jint JNICALL ap_free(JNIEnv *env, jclass cls, jlong h)
 	return ST_OK;
 }
 
-static jint JNICALL ap_version(JNIEnv *env, jclass cls, jlong h, jbyteArray out, jint len)
+/* The version string of an access point or dock, into the caller's buffer */
+static jint unit_version(JNIEnv *env, const sim_unit *u, const char *kind, jbyteArray out, jint len)
 {
 	char s[128];
-	if (!ap_of(h))
+	if (!u)
 		return ST_DEVICE_NOT_FOUND;
-	sim_version_string(ap_of(h), "AP", s, sizeof s);
+	sim_version_string(u, kind, s, sizeof s);
 	copy_string(env, out, len, s);
 	return ST_OK;
+}
+
+static jint JNICALL ap_version(JNIEnv *env, jclass cls, jlong h, jbyteArray out, jint len)
+{
+	return unit_version(env, ap_of(h), "AP", out, len);
 }
 
 static jint JNICALL ap_board_version(JNIEnv *env, jclass cls, jlong h, jbyteArray out, jint len)
@@ -285,12 +291,7 @@ static jint JNICALL ds_verify_supported_version(JNIEnv *env, jclass cls, jlong h
 /* The binding passes the destination as a Java String, which cannot be written: only the status comes back. */
 static jint JNICALL ds_version(JNIEnv *env, jclass cls, jlong h, jbyteArray out, jint len)
 {
-	char s[128];
-	if (!dock_of(h))
-		return ST_DEVICE_NOT_FOUND;
-	sim_version_string(dock_of(h), "DS", s, sizeof s);
-	copy_string(env, out, len, s);
-	return ST_OK;
+	return unit_version(env, dock_of(h), "DS", out, len);
 }
 
 /* The serial number of a dock is its id: a reset dock is found again by it, one whose id changed is not. */
