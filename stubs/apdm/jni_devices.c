@@ -288,7 +288,6 @@ static jint JNICALL ds_verify_supported_version(JNIEnv *env, jclass cls, jlong h
 	return dock_of(h)->valid ? ST_OK : ST_UNSUPPORTED_DS_FIRMWARE_VERSION;
 }
 
-/* The binding passes the destination as a Java String, which cannot be written: only the status comes back. */
 static jint JNICALL ds_version(JNIEnv *env, jclass cls, jlong h, jbyteArray out, jint len)
 {
 	return unit_version(env, dock_of(h), "DS", out, len);

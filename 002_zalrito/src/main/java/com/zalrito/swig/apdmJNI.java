@@ -1935,10 +1935,6 @@ class apdmJNI {
   public final static native int apdm_ds_reset_into_acm(long jarg1);
   public final static native int apdm_ds_reset_into_acm_opal(long jarg1);
   public final static native int apdm_ds_get_mode(long jarg1);
-  /**
-   * The String argument is passed in as a copy, so any text the native side writes into its buffer
-   * does not come back to the caller.
-   */
   public final static native int apdm_ds_get_version_string(long jarg1, byte[] jarg2, int jarg3);
   public final static native int apdm_ds_sensor_verify_supported_version(long jarg1);
   public final static native int apdm_ds_reconnect_usb(long jarg1);
