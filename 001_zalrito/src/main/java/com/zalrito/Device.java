@@ -1,5 +1,5 @@
 // 001's text of the members that 002's Device also has, kept outside the source roots. The build
-// compiles 002_zalrito/src/main/java/com/zalrito/Device.java, which holds these members in 002's text
+// compiles src/main/java/com/zalrito/Device.java, which holds these members in 002's text
 // with the lines that 001's text adds (no longer here), and every member that only 001 had.
 package com.zalrito;
 
