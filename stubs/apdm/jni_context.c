@@ -22,7 +22,7 @@
 #include <time.h>
 #include <unistd.h>
 
-#define MAX_BACKLOG_SECONDS	3	/* default maximum latency: seconds of samples kept for a late reader */
+#define DEFAULT_MAX_LATENCY_SECONDS	3	/* default maximum latency: seconds of samples kept for a late reader */
 
 /* APDMErrorHandlingBehavior and apdm_logging_level_t values */
 enum { EHB_OMIT_RECORD, EHB_RETURN_PARTIAL_RECORD };
@@ -102,7 +102,7 @@ static jlong JNICALL ctx_allocate(JNIEnv *env, jclass cls)
 {
 	sim_ctx *c = calloc(1, sizeof(sim_ctx));
 	c->error_mode = EHB_RETURN_PARTIAL_RECORD;
-	c->max_latency = MAX_BACKLOG_SECONDS;
+	c->max_latency = DEFAULT_MAX_LATENCY_SECONDS;
 	return (jlong) (intptr_t) c;
 }
 

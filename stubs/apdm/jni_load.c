@@ -82,7 +82,7 @@ static jlong JNICALL new_uchar_array(JNIEnv *env, jclass cls, jint n)
 	return (jlong) (intptr_t) calloc(n > 0 ? n : 1, 1);
 }
 
-static void JNICALL delete_uchar_array(JNIEnv *env, jclass cls, jlong p)
+static void JNICALL delete_array(JNIEnv *env, jclass cls, jlong p)
 {
 	free((void *) (intptr_t) p);
 }
@@ -92,7 +92,7 @@ static void JNICALL uchar_array_setitem(JNIEnv *env, jclass cls, jlong p, jobjec
 	((uint8_t *) (intptr_t) p)[i] = (uint8_t) v;
 }
 
-static jlong JNICALL uchar_array_cast(JNIEnv *env, jclass cls, jlong p, jobject p_)
+static jlong JNICALL array_cast(JNIEnv *env, jclass cls, jlong p, jobject p_)
 {
 	return p;
 }
@@ -108,12 +108,12 @@ static const JNINativeMethod load_natives[] = {
 	CONSTANTS(CONSTANT_ENTRY)
 	NATIVE("apdm_error_severity", "(I)I", error_severity),
 	NATIVE("new_UCharArray", "(I)J", new_uchar_array),
-	NATIVE("delete_UCharArray", "(J)V", delete_uchar_array),
+	NATIVE("delete_UCharArray", "(J)V", delete_array),
 	NATIVE("UCharArray_setitem", "(J" SWIG_CLASS("UCharArray") "IS)V", uchar_array_setitem),
-	NATIVE("UCharArray_cast", "(J" SWIG_CLASS("UCharArray") ")J", uchar_array_cast),
+	NATIVE("UCharArray_cast", "(J" SWIG_CLASS("UCharArray") ")J", array_cast),
 	NATIVE("new_DoubleArray", "(I)J", new_double_array),
-	NATIVE("delete_DoubleArray", "(J)V", delete_uchar_array),
-	NATIVE("DoubleArray_cast", "(J" SWIG_CLASS("DoubleArray") ")J", uchar_array_cast),
+	NATIVE("delete_DoubleArray", "(J)V", delete_array),
+	NATIVE("DoubleArray_cast", "(J" SWIG_CLASS("DoubleArray") ")J", array_cast),
 };
 
 JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved)

@@ -646,8 +646,8 @@ public class Device {
 		// into seconds; for example, -28,800,000 ms gives -28,800, which is the value
 		// CONFIG_LOCAL_TIMEZONE receives.
 		int tzMs = TimeZone.getDefault().getOffset(nowMilliseconds);
-		int tzMn = tzMs / 1000;
-		cmd_config_set(APDMDeviceConfig.CONFIG_LOCAL_TIMEZONE, tzMn);
+		int tzSeconds = tzMs / 1000;
+		cmd_config_set(APDMDeviceConfig.CONFIG_LOCAL_TIMEZONE, tzSeconds);
 		cmd_config_commit();
 	}
 	

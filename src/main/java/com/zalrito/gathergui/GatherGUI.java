@@ -41,8 +41,8 @@ public class GatherGUI extends JFrame implements Runnable {
 	JButton _quitButton = new JButton("Quit");
 
 	public static JComboBox _subjectIdOptionsComboBox = null;
-	public static JComboBox _fileNameDayText2 = null;
-	public static JComboBox _fileNameTrialText2 = null;
+	public static JComboBox _fileNameDayComboBox = null;
+	public static JComboBox _fileNameTrialComboBox = null;
 	JTextArea _loggingTextArea = new JTextArea(20, 80);
 
 	public static Context _ap = null;
@@ -59,8 +59,8 @@ public class GatherGUI extends JFrame implements Runnable {
 	public static String getFilename(String suffix) {
 		SimpleDateFormat sdf = new SimpleDateFormat("-yyyyMMdd-HHmmss-");
 		String fn = "AT-" + _subjectIdOptionsComboBox.getSelectedItem()
-				+ sdf.format(new Date()) + _fileNameDayText2.getSelectedItem()
-				+ "-" + _fileNameTrialText2.getSelectedItem() + suffix;
+				+ sdf.format(new Date()) + _fileNameDayComboBox.getSelectedItem()
+				+ "-" + _fileNameTrialComboBox.getSelectedItem() + suffix;
 		return fn;
 	}
 
@@ -118,9 +118,9 @@ public class GatherGUI extends JFrame implements Runnable {
 		filenameContainer.add(new JLabel("AT-"));
 		filenameContainer.add(_subjectIdOptionsComboBox);
 		filenameContainer.add(new JLabel("-YYYYMMDD-HHMMSS-"));
-		filenameContainer.add(_fileNameDayText2);
+		filenameContainer.add(_fileNameDayComboBox);
 		filenameContainer.add(new JLabel("-"));
-		filenameContainer.add(_fileNameTrialText2);
+		filenameContainer.add(_fileNameTrialComboBox);
 		filenameContainer.add(new JLabel(".csv"));
 
 		Container buttonContainer = new Container();
@@ -160,12 +160,12 @@ public class GatherGUI extends JFrame implements Runnable {
 		_subjectIdOptionsComboBox.setSelectedIndex(0);
 
 		String[] dayOptions = { "1", "2", "3" };
-		_fileNameDayText2 = new JComboBox(dayOptions);
-		_fileNameDayText2.setSelectedIndex(0);
+		_fileNameDayComboBox = new JComboBox(dayOptions);
+		_fileNameDayComboBox.setSelectedIndex(0);
 
 		String[] trialOptions = { "A", "B", "C" };
-		_fileNameTrialText2 = new JComboBox(trialOptions);
-		_fileNameTrialText2.setSelectedIndex(0);
+		_fileNameTrialComboBox = new JComboBox(trialOptions);
+		_fileNameTrialComboBox.setSelectedIndex(0);
 
 		_loggingTextArea.setEditable(false);
 

@@ -129,8 +129,8 @@ public class GatherGUIConfig {
 	 * true reads and sorts the docking station ids. false adds the nonzero mapped ids not already
 	 * listed.
 	 */
-	public static void discoverDeviceIds(boolean useFromPropertiesFile) throws APDMException {
-		if (useFromPropertiesFile) {
+	public static void discoverDeviceIds(boolean autoDiscover) throws APDMException {
+		if (autoDiscover) {
 			List<Long> deviceIdList = DockingStation.getDeviceIdList();
 			Collections.sort(deviceIdList);
 			String[] arr = new String[deviceIdList.size()];

@@ -989,8 +989,8 @@ public class apdm implements apdmConstants {
   /**
    * The channel number is an unsigned 8-bit value carried in short, so 0 to 255 can be passed.
    */
-  public static int apdm_autoconfigure_devices_and_accesspoint(SWIGTYPE_p_void accessPointHandle, short wirelessChannelNumber) {
-    return apdmJNI.apdm_autoconfigure_devices_and_accesspoint(SWIGTYPE_p_void.getCPtr(accessPointHandle), wirelessChannelNumber);
+  public static int apdm_autoconfigure_devices_and_accesspoint(SWIGTYPE_p_void context, short wirelessChannelNumber) {
+    return apdmJNI.apdm_autoconfigure_devices_and_accesspoint(SWIGTYPE_p_void.getCPtr(context), wirelessChannelNumber);
   }
 
   public static int apdm_autoconfigure_devices_and_accesspoint2(SWIGTYPE_p_void context, short wirelessChannelNumber, boolean enable_sd_card) {

@@ -38,9 +38,9 @@ public class TestDeviceJNI {
 			dockingStation.attachedDevice.cmd_ping();
 			
 			APDMDeviceConfig[] arr = APDMDeviceConfig.values();
-			for (APDMDeviceConfig wc : arr){
-				long v = dockingStation.attachedDevice.cmd_config_get(wc);
-				System.out.println(wc + " = " + v);
+			for (APDMDeviceConfig config : arr){
+				long v = dockingStation.attachedDevice.cmd_config_get(config);
+				System.out.println(config + " = " + v);
 			}
 			
 			String version1 = dockingStation.attachedDevice.cmd_version_string_1();
