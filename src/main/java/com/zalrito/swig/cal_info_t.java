@@ -1,7 +1,7 @@
 package com.zalrito.swig;
 
 /**
- * This is an auto-generated interface class via the Simple Wrapper Interface Generator (SWIG).<br>
+ * This is an auto-generated interface class via the Simplified Wrapper and Interface Generator (SWIG).<br>
  * <br>
  * Calibration information that the host API can read from a device.
  */
