@@ -289,9 +289,7 @@ public class AP
 					Pattern p = Pattern.compile(".*?\\D(20\\d\\d\\d\\d\\d\\d).*");
 					Matcher m = p.matcher(file_name);
 					
-					boolean b = m.matches();
-					
-					if( b ){
+					if( m.matches() ){
 						fwv = Long.parseLong(m.group(1)) * 1000000;
 					} else {
 						System.out.println("Failed to match file '" + file_name + "' to pattern " + p.pattern());
@@ -338,7 +336,7 @@ public class AP
 
 					if (fwu_listener != null) 
 					{
-						fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Writing offset at "+currentOffset+" bytes", 0, ((double)currentProgress/(double)totalProgress)));
+						fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Writing offset at "+currentOffset+" bytes", 0, ((double)currentProgress/totalProgress)));
 						// Progress only moves when a listener is attached; without one the count stays at
 						// zero.
 						currentProgress+=chunkSize;

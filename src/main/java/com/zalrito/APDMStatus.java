@@ -36,6 +36,6 @@ public enum APDMStatus {
         APDMStatus[] values = APDMStatus.values();
         // Codes below zero or past the last constant map to APDM_NOT_DEFINED instead of throwing.
         if ((returnCode < 0) || (returnCode >= values.length)) return APDMStatus.APDM_NOT_DEFINED;
-        return values[Integer.parseInt(returnCode + "")];
+        return values[(int) returnCode];
     };
 };

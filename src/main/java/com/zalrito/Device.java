@@ -167,7 +167,7 @@ public class Device {
 	}
 
 	public long getHardwareId () throws APDMException {
-		long[] return_value = {(long) 0};
+		long[] return_value = {0};
 		int r = apdm.apdm_sensor_cmd_hw_id (_handle, return_value);
 		if (r != 0)
 			throw APDMException.getEx (r);
@@ -264,8 +264,7 @@ public class Device {
 			throw APDMException.getEx (r);
 		// trim() also drops the NUL padding left in the unused part of the 1024-byte buffer, since
 		// NUL sorts below the space character. Decoding uses the platform default charset.
-		String returnString = new String (buff).trim ();
-		return returnString;
+		return new String (buff).trim ();
 	}
 		
 	/**
@@ -905,8 +904,7 @@ public class Device {
 		if (r != 0) {
 			throw APDMException.getEx(r);
 		}
-		long bootloaderVersion = return_value[0];
-		return bootloaderVersion;
+		return return_value[0];
 	}
 	
 	public void updateFirmware(String path, FirmwareUpdateListener fwu_listener) throws Exception {
@@ -1399,7 +1397,7 @@ public class Device {
 			}
 			// read case id
 			fwUpdateStatus(fwu_listener, "Reading Case ID", 0);
-			for(int i=0; i<16; i++) {
+			for(int i=0; i < LEN_V1_CASE_ID; i++) {
 				temp_byte = (byte)cmd_peek(MEM_V1_CASE_ID + i);
 				hex.write(MEM_V1_CASE_ID + i, temp_byte);
 			}
@@ -1444,7 +1442,7 @@ public class Device {
 			// 9 bits; for example, a jump address of 0x3456 gives 0x3400. The CRC is stored low
 			// byte first.
 			address = hex.read16(MEM_V1_BOOTLOADER_JUMP_ADDRESS) & 0xfe00;
-			for(int i=0; i < 512; i++)
+			for(int i=0; i < BLOCK_LENGTH; i++)
 				crc = CRC16.crc16_update(crc, hex.read(address + i));
 			hex.write(MEM_V1_BOOTLOADER_CODE_CRC + 0, (byte)(crc & 0xff));
 			hex.write(MEM_V1_BOOTLOADER_CODE_CRC + 1, (byte)(crc >> 8));
@@ -1681,7 +1679,7 @@ public class Device {
 			// Must run after every other write into 0xFE02-0xFFFF: version string 3, the code CRC
 			// table, the calibration version and the reset vector. A later change there would
 			// leave the stored CRC stale. Bytes 0-1 are skipped because they hold the CRC itself.
-			for(int i=2; i < 512; i++)
+			for(int i=2; i < LEN_V2_DYNAMIC_META_BLOCK; i++)
 				crc = CRC16.crc16_update(crc, hex.read(MEM_V2_DYNAMIC_META_BLOCK + i));
 			hex.write(MEM_V2_DYNAMIC_META_BLOCK + 0, (byte)(crc & 0xff));
 			hex.write(MEM_V2_DYNAMIC_META_BLOCK + 1, (byte)(crc >> 8));
@@ -2244,7 +2242,7 @@ public class Device {
 			}
 			cmd_write_flash_block(address, byte_buffer);
 			fwUpdateStatus(fwu_listener, null, 0.6);
-			address = base_address + 512;
+			address = base_address + BLOCK_LENGTH;
 			for(int i=0; i < BLOCK_LENGTH; i++) {
 				if(BLOCK_LENGTH + i < cal_data.length)
 					byte_buffer[i] = cal_data[BLOCK_LENGTH + i];
@@ -2253,7 +2251,7 @@ public class Device {
 			}
 			cmd_write_flash_block(address, byte_buffer);
 			fwUpdateStatus(fwu_listener, null, 0.7);
-			address = base_address + 1024;
+			address = base_address + BLOCK_LENGTH * 2;
 			for(int i=0; i < BLOCK_LENGTH; i++) {
 				if(BLOCK_LENGTH * 2 + i < cal_data.length)
 					byte_buffer[i] = cal_data[BLOCK_LENGTH * 2 + i];
@@ -2262,7 +2260,7 @@ public class Device {
 			}
 			cmd_write_flash_block(address, byte_buffer);
 			fwUpdateStatus(fwu_listener, null, 0.75);
-			address = base_address + 1536;
+			address = base_address + BLOCK_LENGTH * 3;
 			for(int i=0; i < BLOCK_LENGTH; i++) {
 				if(BLOCK_LENGTH * 3 + i < cal_data.length)
 					byte_buffer[i] = cal_data[BLOCK_LENGTH * 3 + i];
@@ -2452,7 +2450,7 @@ public class Device {
 			}
 			cmd_write_flash_block(address, byte_buffer);
 			fwUpdateStatus(fwu_listener, null, 0.6);
-			address = base_address + 512;
+			address = base_address + BLOCK_LENGTH;
 			for(int i=0; i < BLOCK_LENGTH; i++) {
 				if(BLOCK_LENGTH + i < cal_data.length)
 					byte_buffer[i] = cal_data[BLOCK_LENGTH + i];
@@ -2461,7 +2459,7 @@ public class Device {
 			}
 			cmd_write_flash_block(address, byte_buffer);
 			fwUpdateStatus(fwu_listener, null, 0.7);
-			address = base_address + 1024;
+			address = base_address + BLOCK_LENGTH * 2;
 			for(int i=0; i < BLOCK_LENGTH; i++) {
 				if(BLOCK_LENGTH * 2 + i < cal_data.length)
 					byte_buffer[i] = cal_data[BLOCK_LENGTH * 2 + i];
@@ -2470,7 +2468,7 @@ public class Device {
 			}
 			cmd_write_flash_block(address, byte_buffer);
 			fwUpdateStatus(fwu_listener, null, 0.75);
-			address = base_address + 1536;
+			address = base_address + BLOCK_LENGTH * 3;
 			for(int i=0; i < BLOCK_LENGTH; i++) {
 				if(BLOCK_LENGTH * 3 + i < cal_data.length)
 					byte_buffer[i] = cal_data[BLOCK_LENGTH * 3 + i];

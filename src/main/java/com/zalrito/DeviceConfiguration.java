@@ -644,7 +644,7 @@ public class DeviceConfiguration implements Cloneable
 				wireless_protocol = defaultConfig.wireless_protocol;
 			}
 		}
-		if(temp_select < 0 || temp_select > 1){
+		if(temp_select < TEMP_SELECT_MSP || temp_select > TEMP_SELECT_IDG){
 			success = false;
 			errorMessage += "Wireless Temperature Selection Out of Range.\n"; 
 			if(setBadValuesToDefaults){

@@ -10,8 +10,7 @@ import com.zalrito.swig.apdm_record_t;
 public class RecordRaw {
 	public apdm_record_t record;
 	public RecordRaw() {
-		apdm_record_t newRecord =  new apdm_record_t();
-		record = newRecord;
+		record = new apdm_record_t();
 	}
 	public RecordRaw(apdm_record_t record) {
 		this.record = record;

@@ -148,7 +148,7 @@ public abstract class USBDevice {
 		System.out.println("Sending command '" + cmd + "'");
 		// One line of reply is read with a 5-second timeout; anything not starting with "OK" is
 		// treated as failure.
-		String results = this.send_cmd(cmd, 1, 5000);
+		String results = this.send_cmd(cmd, 1, _defaultTimeout);
 		if(results.startsWith("OK")) { /* ok */ } else {
 			throw new APDMException("Unable to set dock ID...");
 		}
@@ -183,7 +183,7 @@ public abstract class USBDevice {
 		if(fwu_listener!=null){
 			fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Erasing firmware...", 0, .2));
 		}
-		String results = send_cmd("erasefirmware\n",1,5000);
+		String results = send_cmd("erasefirmware\n",1,_defaultTimeout);
 		if(!results.startsWith("OK")){
 			throw new APDMException("Unable to erase firmware, response was '"+results+"'");
 		}
@@ -233,7 +233,7 @@ public abstract class USBDevice {
 				for(int ii=0; ii<max_retrys; ii++) {
 					System.out.println("Sending payload "+payload+"   length = "+payload.length());
 			
-					results = send_cmd(payload,1,5000);
+					results = send_cmd(payload,1,_defaultTimeout);
 					if(results.startsWith("OK")) {
 						success = true;
 						break;
@@ -253,7 +253,7 @@ public abstract class USBDevice {
 		if(fwu_listener!=null){
 			fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this, "Validating Firmware", 0, .9));
 		}
-		results = send_cmd("validatefirmware\n",1,5000);
+		results = send_cmd("validatefirmware\n",1,_defaultTimeout);
 		if(!results.startsWith("OK")){
 			throw new APDMException("Unable to validate firmware");
 		}

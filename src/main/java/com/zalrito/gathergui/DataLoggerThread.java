@@ -112,7 +112,7 @@ public class DataLoggerThread extends Thread {
 							missedDataCounts.put(deviceId, 0);
 						}
 						missedDataCounts.put(deviceId,
-								(Integer)missedDataCounts.get(deviceId) + 1);
+								missedDataCounts.get(deviceId) + 1);
 						System.out.println("INFO: missed data for device id " + deviceId);
 						missedDataFlag = true;
 						rawPrintWriter.print(RecordRaw.getBlankRow() + ",");

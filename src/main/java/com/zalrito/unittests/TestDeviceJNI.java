@@ -109,7 +109,7 @@ public class TestDeviceJNI {
 		Context context=null;
 		try{
 	        int channelNumber=90;
-	        context=(Context) Context.getInstance();
+	        context=Context.getInstance();
 	        context.open();
 	        context.autoConfigureDevicesAndAccessPoint(channelNumber);
 	        

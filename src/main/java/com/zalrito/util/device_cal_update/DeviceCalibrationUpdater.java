@@ -203,7 +203,7 @@ public class DeviceCalibrationUpdater extends SwingWorker<Void,FirmwareUpdateEve
 	public void appendLog( String text ) {
 		// Trailing whitespace is trimmed so each message takes exactly one line; the view then
 		// scrolls to the bottom.
-		this.text_log.append( text.toString().replaceAll("\\s*$","") + "\n" );
+		this.text_log.append( text.replaceAll("\\s*$","") + "\n" );
 		this.text_log.scrollRectToVisible( new Rectangle(0,this.text_log.getHeight()-1,1,1) );
 	}
 	

@@ -205,7 +205,7 @@ public class DeviceFirmwareUpdater extends SwingWorker<Void, FirmwareUpdateEvent
 	public void appendLog(String text) {
 		// Trailing whitespace, including newlines, is stripped before one newline is appended, so
 		// messages never leave blank lines at the end.
-		text_log.append(text.toString().replaceAll("\\s*$", "") + "\n");
+		text_log.append(text.replaceAll("\\s*$", "") + "\n");
 		// Scrolls to the bottom so the newest log line is visible.
 		text_log.scrollRectToVisible(
 			new Rectangle(0, text_log.getHeight()-1, 1, 1));
