@@ -1,4 +1,4 @@
-"""Stand-in for the test jig driven by JigController (003_jigcontrol), not the real jig.
+"""Stand-in for the test jig driven by JigController (com.zalrito.unittests.integration.jigcontrol), not the real jig.
 
 Usage: python3 jig.py [port [docks]]   (port defaults to /dev/ttyUSB0, docks to 5; stop with
 SIGTERM/^C)
