@@ -210,7 +210,7 @@ public class JigController {
 		cmd_buff[0] = START_CMD_CHAR;
 		cmd_buff[1] = SET_MONITOR_CONNECTION_CMD;
 		cmd_buff[2] = (byte)dock_number.ordinal();
-		cmd_buff[3] = (byte)( (connected_flag == true) ? (byte)1 : (byte)0 );
+		cmd_buff[3] = (connected_flag == true) ? (byte)1 : (byte)0;
 		sendCmd(cmd_buff);
 	}
 	
@@ -221,7 +221,7 @@ public class JigController {
 		cmd_buff[1] = SET_USB_CONNECTED_CMD;
 		// These commands address no dock, so byte 2 is always sent as 0.
 		cmd_buff[2] = 0;
-		cmd_buff[3] = (byte)( (connected_flag == true) ? (byte)1 : (byte)0 );
+		cmd_buff[3] = (connected_flag == true) ? (byte)1 : (byte)0;
 		sendCmd(cmd_buff);
 	}
 
@@ -231,7 +231,7 @@ public class JigController {
 		cmd_buff[0] = START_CMD_CHAR;
 		cmd_buff[1] = SET_EXT_POWER_CONNECTED_CMD;
 		cmd_buff[2] = 0;
-		cmd_buff[3] = (byte)( (ext_power_connected_flag == true) ? (byte)1 : (byte)0 );
+		cmd_buff[3] = (ext_power_connected_flag == true) ? (byte)1 : (byte)0;
 		sendCmd(cmd_buff);
 	}
 
@@ -241,7 +241,7 @@ public class JigController {
 		cmd_buff[0] = START_CMD_CHAR;
 		cmd_buff[1] = SET_ACCESS_POINT_USB_CONNECTED_CMD_0;
 		cmd_buff[2] = 0;
-		cmd_buff[3] = (byte)( (connected_flag == true) ? (byte)1 : (byte)0 );
+		cmd_buff[3] = (connected_flag == true) ? (byte)1 : (byte)0;
 		sendCmd(cmd_buff);
 	}
 
@@ -251,7 +251,7 @@ public class JigController {
 		cmd_buff[0] = START_CMD_CHAR;
 		cmd_buff[1] = SET_ACCESS_POINT_USB_CONNECTED_CMD_1;
 		cmd_buff[2] = 0;
-		cmd_buff[3] = (byte)( (connected_flag == true) ? (byte)1 : (byte)0 );
+		cmd_buff[3] = (connected_flag == true) ? (byte)1 : (byte)0;
 		sendCmd(cmd_buff);
 	}
 
@@ -268,7 +268,7 @@ public class JigController {
 		cmd_buff[0] = START_CMD_CHAR;
 		cmd_buff[1] = SET_SERIAL_CONTROL_LINE_CMD;
 		cmd_buff[2] = (byte)dock_number.ordinal();
-		cmd_buff[3] = (byte)( (connected_flag == true) ? (byte)1 : (byte)0 );
+		cmd_buff[3] = (connected_flag == true) ? (byte)1 : (byte)0;
 		sendCmd(cmd_buff);
 	}
 
