@@ -36,7 +36,7 @@ public class AP {
 		}
 
 		// The native count arrives as a long and is narrowed to int.
-		return new Long(dest[0]).intValue();
+		return (int) dest[0];
 	}
 		
 	public String getVersion() throws APDMException{
@@ -144,7 +144,7 @@ public class AP {
 
 		String cmd = "set device info\n" + ap_id + "\n";
 		System.out.println("Sending command '" + cmd + "'");
-		String results = send_accesspoint_cmd(cmd, 1, 5000);
+		String results = send_accesspoint_cmd(cmd, 1, _defaultTimeout);
 		System.out.println("Response from AP is '" + results + "'");
 		if (!results.startsWith("OK")) {
 			throw new APDMException("Unable to set AP ID...");
@@ -168,7 +168,7 @@ public class AP {
 			}
 	
 			// erase flash
-			String results = send_accesspoint_cmd("erasefirmware\n", 1, 5000);
+			String results = send_accesspoint_cmd("erasefirmware\n", 1, _defaultTimeout);
 			if (!results.startsWith("OK")) {
 				throw new APDMException("Unable to erase firmware, response was '"
 						+ results + "'");
@@ -220,7 +220,7 @@ public class AP {
 					payload += "\n";
 	
 					System.out.println("Sending payload " + payload);
-					results = this.send_accesspoint_cmd(payload, 1, 5000);
+					results = this.send_accesspoint_cmd(payload, 1, _defaultTimeout);
 					if (!results.startsWith("OK")) {
 					}
 	
@@ -236,7 +236,7 @@ public class AP {
 				fwu_listener.firmwareUpdateProgress(new FirmwareUpdateEvent(this,"Validating Firmware" ,0.0,.9));
 			}
 			
-			results = send_accesspoint_cmd("validatefirmware\n", 1, 5000);
+			results = send_accesspoint_cmd("validatefirmware\n", 1, _defaultTimeout);
 			if (!results.startsWith("OK")) {
 				throw new APDMException("Unable to validate firmware");
 			}

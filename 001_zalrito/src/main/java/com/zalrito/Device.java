@@ -88,7 +88,7 @@ public class Device {
 	 * low 8 bits.
 	 */
 	public int cmd_peek (long address) throws APDMException {
-		short[] return_value = {(short) 0};
+		short[] return_value = {0};
 		int r = apdm.apdm_sensor_cmd_peek (_handle, address, return_value);
 		if (r != 0)
 			throw APDMException.getEx (r);
@@ -106,7 +106,7 @@ public class Device {
 	}
 	
 	public int cmd_peek2 (long address) throws APDMException {
-		int[] return_value = {(int) 0};
+		int[] return_value = {0};
 		int r = apdm.apdm_sensor_cmd_peek2 (_handle, address, return_value);
 		if (r != 0)
 			throw APDMException.getEx (r);
@@ -142,7 +142,7 @@ public class Device {
 	}
 	
 	public int cmd_memory_crc16 (long address, int length) throws APDMException {
-		int[] return_value = {(int) 0};
+		int[] return_value = {0};
 		int r = apdm.apdm_sensor_cmd_memory_crc16 (_handle, address, length, return_value);
 		if (r != 0)
 			throw APDMException.getEx (r);
@@ -150,7 +150,7 @@ public class Device {
 	}
 	
 	public long cmd_device_id () throws APDMException {
-		long[] return_value = {(long) 0};
+		long[] return_value = {0};
 		int r = apdm.apdm_sensor_cmd_device_id (_handle, return_value);
 		if (r != 0)
 			throw APDMException.getEx (r);
@@ -185,7 +185,7 @@ public class Device {
 	}
 	
 	public int cmd_battery_charge_status () throws APDMException {
-		short[] return_value = {(short) 0};
+		short[] return_value = {0};
 		int r = apdm.apdm_sensor_cmd_battery_charge_status (_handle, return_value);
 		if (r != 0)
 			throw APDMException.getEx (r);
@@ -238,7 +238,7 @@ public class Device {
 	}
 	
 	public long cmd_config_get (APDMDeviceConfig id) throws APDMException {
-		long[] return_value = {(long) 0};
+		long[] return_value = {0};
 		int r = apdm.apdm_sensor_cmd_config_get (_handle, id, return_value);
 		if (r != 0)
 			throw APDMException.getEx (r);
@@ -252,7 +252,7 @@ public class Device {
 	}
 	
 	public long cmd_error_count () throws APDMException {
-		long[] return_value = {(long) 0};
+		long[] return_value = {0};
 		int r = apdm.apdm_sensor_cmd_error_count (_handle, return_value);
 		if (r != 0)
 			throw APDMException.getEx (r);
@@ -260,7 +260,7 @@ public class Device {
 	}
 	
 	public int cmd_error_log_size () throws APDMException {
-		int[] return_value = {(int) 0};
+		int[] return_value = {0};
 		int r = apdm.apdm_sensor_cmd_error_log_size (_handle, return_value);
 		if (r != 0)
 			throw APDMException.getEx (r);
@@ -268,7 +268,7 @@ public class Device {
 	}
 	
 	public int cmd_error_log_get (int offset) throws APDMException {
-		int[] return_value = {(int) 0};
+		int[] return_value = {0};
 		int r = apdm.apdm_sensor_cmd_error_log_get (_handle, offset, return_value);
 		if (r != 0)
 			throw APDMException.getEx (r);
@@ -276,7 +276,7 @@ public class Device {
 	}
 	
 	public int cmd_error_stats_size () throws APDMException {
-		int[] return_value = {(int) 0};
+		int[] return_value = {0};
 		int r = apdm.apdm_sensor_cmd_error_stats_size (_handle, return_value);
 		if (r != 0)
 			throw APDMException.getEx (r);
@@ -284,7 +284,7 @@ public class Device {
 	}
 	
 	public int cmd_error_stats_get (int id) throws APDMException {
-		int[] return_value = {(int) 0};
+		int[] return_value = {0};
 		int r = apdm.apdm_sensor_cmd_error_stats_get (_handle, id, return_value);
 		if (r != 0)
 			throw APDMException.getEx (r);
@@ -298,7 +298,7 @@ public class Device {
 	}
 	
 	public int cmd_stats_size () throws APDMException {
-		int[] return_value = {(int) 0};
+		int[] return_value = {0};
 		int r = apdm.apdm_sensor_cmd_stats_size (_handle, return_value);
 		if (r != 0)
 			throw APDMException.getEx (r);
@@ -577,7 +577,7 @@ public class Device {
 		
 		// Skip INFOA and INFOB block
 		
-		address = 0xFE00;
+		address = MEM_V1_META_ISR_BLOCK;
 		
 		// copy the device meta block into the difference file
 		if(diff_file != null) {
